@@ -1,0 +1,7 @@
+package com.norvivex.karwataxi;
+
+/**
+ * Empty class. It has no members to use.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,4 @@
+package com.norvivex.karwataxi;
+
+class MapWrapper {
+}

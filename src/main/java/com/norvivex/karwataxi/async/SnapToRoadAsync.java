@@ -1,0 +1,68 @@
+package com.norvivex.karwataxi.async;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
+import com.norvivex.karwataxi.ApplicationStateData;
+import com.norvivex.karwataxi.data.remote.SnapPoint;
+import com.norvivex.karwataxi.data.remote.SnapToRoadInfo;
+import com.norvivex.karwataxi.interfaces.IRoute;
+import com.norvivex.karwataxi.network.HandlerFactory;
+import com.norvivex.karwataxi.util.LogUtil;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public class SnapToRoadAsync extends AsyncTask<String, Void, Void> {
+
+    private static final String TAG = "SnapToRoadAsync";
+
+    private final Context context;
+    private IRoute callBack;
+
+    public SnapToRoadAsync(Context context, IRoute callBack) {
+        this.context = context;
+        this.callBack = callBack;
+    }
+
+    @Override
+    protected Void doInBackground(final String... path) {
+
+        // This list is never filled, so the callback always gets an empty list.
+        final ArrayList routeList = new ArrayList<>();
+
+        // path[0] is inserted into the URL without encoding and must already be a valid query
+        // value. With no format arguments, String.format only matters if the text has '%' in it.
+        String url = String.format("https://roads.googleapis.com/v1/snapToRoads?path=" +
+                        path[0] +
+                        "&interpolate=true&key="
+        );
+
+        LogUtil.LOGD(TAG, "Requesting for Snap to Road");
+        LogUtil.LOGD(TAG, url);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null
+                , new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject snapToRoadJson) {
+                Gson gson = new Gson();
+                SnapToRoadInfo snapToRoadInfo = gson.fromJson(snapToRoadJson.toString(), SnapToRoadInfo.class);
+                SnapPoint[] snapToRoadPoints = snapToRoadInfo.getSnappedPoints();
+                // The callback fires once for each snapped point, each time with route 0 and the
+                // same empty list.
+                for (SnapPoint snapToRoadPoint : snapToRoadPoints) {
+                    callBack.handleGetDirections(0, routeList);
+                }
+            }
+        }, HandlerFactory.getGenericErrorHandlerWithoutLogout()
+        );
+        // doInBackground returns as soon as the request is queued; the response arrives later
+        // through the listener.
+        ApplicationStateData.getInstance().addToRequestQueue(request, TAG);
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvivex.karwataxi.generic;
+
+/**
+ * Presenter contract; start begins its work.
+ */
+public interface BasePresenter {
+
+    void start();
+}

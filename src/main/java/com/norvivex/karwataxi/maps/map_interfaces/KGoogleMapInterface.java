@@ -1,0 +1,11 @@
+package com.norvivex.karwataxi.maps.map_interfaces;
+
+/**
+ * Adds nothing to MapInterface.
+ */
+public interface KGoogleMapInterface extends MapInterface {
+
+
+
+
+}

@@ -1,0 +1,8 @@
+package com.norvivex.karwataxi.network;
+
+/**
+ * Holds no members.
+ */
+public class RequestFactory {
+
+}

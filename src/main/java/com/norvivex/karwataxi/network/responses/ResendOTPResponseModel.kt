@@ -1,0 +1,8 @@
+package com.norvivex.karwataxi.network.responses
+
+/**
+ * Delay before another code can be requested, in minutes.
+ */
+data class ResendOTPResponseModel(
+    val delayInMin : Int
+)
