@@ -167,7 +167,8 @@ fi
 
 # ---- 4. aapt ------------------------------------------------------------------------------
 EXTRA=(); if [ ${#PKGS[@]} -gt 0 ]; then EXTRA=(--extra-packages "$(IFS=:; echo "${PKGS[*]}")"); fi
-CMD=("$AAPT" package -f -m --auto-add-overlay --non-constant-id
+# ids are constants (no --non-constant-id): the app's code switches on R.id values
+CMD=("$AAPT" package -f -m --auto-add-overlay
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FW"
   -S "$OUT/app-res" "${RES_ARGS[@]}" "${EXTRA[@]}" "${ASSETS[@]}"
   -J "$OUT/aapt-r" -F "$OUT/resources.ap_")

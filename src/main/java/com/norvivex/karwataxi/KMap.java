@@ -165,7 +165,7 @@ public class KMap implements MapInterface, OnMapReadyCallback, GoogleMap.OnMarke
     @Override
     public void drawPolyline(KDirectionPoints geoPoints, boolean addMarkers, Context context) {
         if (context != null) {
-            Polyline polyline = MapUtil.getPolyline(context, this, addMarkers);
+            KPolyLine polyline = MapUtil.getPolyline(context, this, addMarkers);
             MapUtil.animatePolyLine(polyline, geoPoints.getGeoPointsList());
             // Uses the first and last route points as pickup and drop-off; an empty point list
             // throws here.
@@ -179,7 +179,7 @@ public class KMap implements MapInterface, OnMapReadyCallback, GoogleMap.OnMarke
     @Override
     public void drawPolylineWithColor(KDirectionPoints geoPoints, boolean addMarkers, int color, Context context) {
         if (context != null) {
-            Polyline polyline = MapUtil.getPolyline(context, this, addMarkers, color);
+            KPolyLine polyline = MapUtil.getPolyline(context, this, addMarkers, color);
             MapUtil.animatePolyLine(polyline, geoPoints.getGeoPointsList());
         }
     }
@@ -187,7 +187,7 @@ public class KMap implements MapInterface, OnMapReadyCallback, GoogleMap.OnMarke
     @Override
     public void drawDashedPolyLine(KDirectionPoints geoPoints, boolean addMarkers, int color, Context context) {
         if (context != null) {
-            Polyline polyline = MapUtil.drawDashedPolyline(this, color, addMarkers, context);
+            KPolyLine polyline = MapUtil.drawDashedPolyline(this, color, addMarkers, context);
             MapUtil.animatePolyLine(polyline, geoPoints.getGeoPointsList());
         }
     }

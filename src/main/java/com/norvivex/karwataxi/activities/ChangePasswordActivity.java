@@ -47,7 +47,7 @@ public class ChangePasswordActivity extends MasterActivity {
                 ChangePasswordActivity.this.onBackPressed();
             }
         });
-        SpringUtil.setOnClickListener(binding.btnSubmit, submitBtnCallBack);
+        SpringUtil.setOnClickListener(binding.btnSubmit, submitBtnCallBack::onClick);
     }
 
     private ButtonCallBack submitBtnCallBack = new ButtonCallBack() {

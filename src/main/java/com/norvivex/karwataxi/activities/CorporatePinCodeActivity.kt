@@ -42,7 +42,7 @@ class CorporatePinCodeActivity : MasterActivity() {
                     pDialog.dismiss()
                     // Only an exact "SUCCESS" moves on; any other status just closes the dialog
                     // and leaves the user on this screen with no message.
-                    if (response.s.equals("SUCCESS")){
+                    if (response.S.equals("SUCCESS")){
 
                         val intent = Intent(this,OtpVerificationActivity::class.java)
                         intent.putExtra(ChangePhoneNumberActivity.CC, userSession.countryCode)

@@ -52,7 +52,7 @@ class CorporateProfileActivity: MasterActivity() {
                     pDialog.dismiss()
                     // Only an exact "SUCCESS" shows the toast and closes the screen; any other
                     // status just dismisses the progress dialog.
-                    if (response.s.equals("SUCCESS")) {
+                    if (response.S.equals("SUCCESS")) {
                         Toast.makeText(this, getString(R.string.txt_joined_promotion), Toast.LENGTH_LONG).show()
 
                         this.finish()

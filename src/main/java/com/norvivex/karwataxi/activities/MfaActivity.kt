@@ -148,8 +148,8 @@ class MfaActivity : MasterActivity() {
             userBeanRequest?.countryCode,
             phone,
             userBeanRequest?.gRecaptchaResponse,
-            password = EncryptionUtil.applyMD5Hash(userBeanRequest?.password),
-            needToGenerateNotification = PermissionsUtils.isNotificationEnabled(this@MfaActivity),
+            EncryptionUtil.applyMD5Hash(userBeanRequest?.password),
+            PermissionsUtils.isNotificationEnabled(this@MfaActivity),
             { response: PullMfaModel? ->
                 if (response != null) {
                     mfaApiResponse = response
@@ -181,10 +181,10 @@ class MfaActivity : MasterActivity() {
         val apiMethod = KarwaApi()
         apiMethod.submitPullMfaRequest(
             SubmitMFAModel(
-                encryptedValue = currentItem,
-                requestId = mfaApiResponse.requestId
+                currentItem,
+                mfaApiResponse.requestId
             ), { response ->
-                if (response != null && response.s.equals("MFA_VERIFIED", true)) {
+                if (response != null && response.S.equals("MFA_VERIFIED", true)) {
                     mListener.onSuccessMFAResponse()
                     Toast.makeText(this@MfaActivity, "MFA Verified", Toast.LENGTH_SHORT).show()
                 } else {
@@ -192,7 +192,7 @@ class MfaActivity : MasterActivity() {
                         dialog,
                         mBinding.root.context,
                         false,
-                        VolleyError(response?.e?.m ?: "Please try again later")
+                        VolleyError(response?.E?.M ?: "Please try again later")
                     )
                     dialog.dismiss()
                     mListener.onFailedMFA()

@@ -101,6 +101,8 @@ class UpdateProfileActivity : MasterActivity(), OnScreenProgressCallBack {
                         "",
                         "", binding.userDOD.getText().toString()
                     )
+                    else -> {
+                    }
                 }
             }
         }

@@ -115,7 +115,7 @@ public class WebViewActivity extends MasterActivity {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                              FileChooserParams fileChooserParams) {
                 LogUtil.LOGD(TAG, "on Show File Chooser");
-                openFileChooser(filePathCallback);
+                WebViewActivity.this.openFileChooser(filePathCallback);
                 return true;
             }
         });

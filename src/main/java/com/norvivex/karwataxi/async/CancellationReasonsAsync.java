@@ -2,6 +2,7 @@ package com.norvivex.karwataxi.async;
 
 import android.os.AsyncTask;
 
+import com.android.volley.Response;
 import com.norvivex.karwataxi.ApplicationStateData;
 import com.norvivex.karwataxi.data.SharePrefUtil;
 import com.norvivex.karwataxi.data.remote.CancellationReason;
@@ -48,7 +49,7 @@ public class CancellationReasonsAsync extends AsyncTask<Void, Void, Void> {
         // The stored sync time is sent so the server can limit its reply to reasons changed since
         // then.
         String syncTime = SharePrefUtil.getInstance().getCancellationReasonsSyncTimeSanitized();
-        new KarwaApi().getCancellationReasons(syncTime, response -> {
+        new KarwaApi().getCancellationReasons(syncTime, (Response.Listener<ArrayList<CancellationReason>>) response -> {
             // An empty or null reply leaves previously saved reasons untouched.
             if (response != null && response.size() > 0) {
                 ApplicationStateData.getInstance().saveCancellationReasons(response);

@@ -3,6 +3,7 @@ package com.norvivex.karwataxi.async;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.norvivex.karwataxi.ApplicationStateData;
 import com.norvivex.karwataxi.data.SharePrefUtil;
@@ -65,7 +66,7 @@ public class FareAsync extends AsyncTask<Double, Void, Void> {
         // Sync time marks the last stored tariff; it is refreshed only after a non-empty reply is
         // stored.
         String syncTime = SharePrefUtil.getInstance().getFareSyncTimeSanitized();
-        new KarwaApi().getFare(syncTime, response -> {
+        new KarwaApi().getFare(syncTime, (Response.Listener<ArrayList<FareDetails>>) response -> {
             if (response != null && response.size() > 0) {
                 LogUtil.LOGD(TAG, "GetInitialFareDetail" + response.toString());
                 // Reordering happens before storing, so saved default prices are already in

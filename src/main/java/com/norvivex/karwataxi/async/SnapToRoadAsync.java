@@ -51,7 +51,7 @@ public class SnapToRoadAsync extends AsyncTask<String, Void, Void> {
             public void onResponse(JSONObject snapToRoadJson) {
                 Gson gson = new Gson();
                 SnapToRoadInfo snapToRoadInfo = gson.fromJson(snapToRoadJson.toString(), SnapToRoadInfo.class);
-                SnapPoint[] snapToRoadPoints = snapToRoadInfo.getSnappedPoints();
+                ArrayList<SnapPoint> snapToRoadPoints = snapToRoadInfo.getSnappedPoints();
                 // The callback fires once for each snapped point, each time with route 0 and the
                 // same empty list.
                 for (SnapPoint snapToRoadPoint : snapToRoadPoints) {

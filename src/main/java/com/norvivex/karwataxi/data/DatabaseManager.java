@@ -134,7 +134,7 @@ public class DatabaseManager {
      * called before createDb finishes, the NullPointerException is caught in ExecuteQueryTask and
      * the callback is never invoked.
      */
-    public void getActiveBookings(RetrieveCollectionCallBack callBack){
+    public void getActiveBookings(RetrieveCollectionCallBack<Booking> callBack){
         Runnable task = () -> {
             // Only bookings with these status codes are treated as active. The list is passed
             // unchanged to the DAO query.

@@ -84,9 +84,9 @@ public class ActivityNavigationChildBindingImpl extends ActivityNavigationChildB
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
-        // This tag is read from another library's string resource, so the content view keeps a
+        // This tag is read from the app's own tag_content string, so the content view keeps a
         // non-null tag that the drawer library can match.
-        this.mboundView1.setTag(this.mboundView1.getResources().getString(nl.psdcompany.psd.duonavigationdrawer.R.string.tag_content));
+        this.mboundView1.setTag(this.mboundView1.getResources().getString(com.norvivex.karwataxi.R.string.tag_content));
         // Registers the child as contained, so its own pending bindings run through
         // executeBindingsOn.
         setContainedBinding(this.rsBottomNavLayout);

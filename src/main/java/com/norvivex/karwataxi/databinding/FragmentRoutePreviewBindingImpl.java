@@ -152,6 +152,11 @@ public class FragmentRoutePreviewBindingImpl extends FragmentRoutePreviewBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

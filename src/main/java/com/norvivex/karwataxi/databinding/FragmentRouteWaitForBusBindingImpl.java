@@ -97,6 +97,11 @@ public class FragmentRouteWaitForBusBindingImpl extends FragmentRouteWaitForBusB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is all a pass does, and it makes hasPendingBindings return false
         // afterwards.

@@ -189,6 +189,11 @@ public class LayoutPaymentMethodRowBindingImpl extends LayoutPaymentMethodRowBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock so a setter that runs during binding
         // leaves its bit for the next pass rather than losing it.

@@ -98,6 +98,11 @@ public class ListItemLegBindingImpl extends ListItemLegBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags here is all the work there is, and it makes hasPendingBindings

@@ -134,7 +134,7 @@ class BusStationActivity : AppCompatActivity() {
                         }
                     }
                     adapter!!.setBusStationList(routes)
-                    adapter?.setFullSchedule(binding.isFullSchedule)
+                    adapter?.isFullSchedule = binding.isFullSchedule
                     adapter?.notifyDataSetChanged()
                 }
             }

@@ -137,9 +137,9 @@ public class PaymentSelectionFragment extends RoundedBottomSheetDialogFragment {
 
                     // The result values are not used. The query only delays the list setup until
                     // the database call answers.
-                    DatabaseManager.getInstance().isWalletOrCCSelected(new DatabaseManager.OnSavedMethod() {
+                    DatabaseManager.getInstance().isWalletOrCCSelected(new DatabaseManager.PaymentMethodsCallBack() {
                         @Override
-                        public void isSelectedPaymentMethod(boolean selected, KPaymentMethod method) {
+                        public void isWalletSelected(boolean selected, KPaymentMethod method) {
                             // The answer may arrive off the main thread, so the view work is
                             // posted to the main looper. getActivity() is dereferenced here, which
                             // assumes the sheet is still attached when the answer comes back.

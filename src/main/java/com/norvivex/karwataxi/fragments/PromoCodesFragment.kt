@@ -43,11 +43,11 @@ class PromoCodesFragment(
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var promotionAdapter: PromoCodeAdapter? = null
     private val mBookingClickCallback: PromotionCallback = object : PromotionCallback {
-        override fun onClick(promotion: PromotionData?, view: View) {
+        override fun onClick(promotion: PromotionData?, view: View?) {
             // Taps that arrive before the fragment is started, or after it has stopped, are
             // ignored, so the callback never fires for a sheet that is not on screen.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                binding.promoCodeInput.promoInput.setText(promotion?.code)
+                binding.promoCodeInput.promoInput.setText(promotion?.Code)
                 // Forwards the input's text after setText rather than promotion.code, so a null
                 // code reaches the callback as an empty string. callback is nullable but asserted
                 // here, so a null callback throws on the first tap.
@@ -209,8 +209,8 @@ class PromoCodesFragment(
             // marked selected when its code equals the promoCode the sheet opened with, and its
             // icon URL is PROMO_IMG followed by its id.
             it.promotionData.map { p ->
-                p.selected = promoCode == p.code
-                p.icon = KarwaApi.PROMO_IMG + (p.id)
+                p.selected = promoCode == p.Code
+                p.Icon = KarwaApi.PROMO_IMG + (p.Id)
             }
             promotionAdapter?.setPromotionsList(it.promotionData.toMutableList())
             binding.isEmpty = it.promotionData.isEmpty()

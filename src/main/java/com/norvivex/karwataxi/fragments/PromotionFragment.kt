@@ -96,12 +96,12 @@ class PromotionFragment : BaseFragment() {
         override fun showDetail(promotion: PromotionData?, view: View?) {
             promotionAdapter?.mPromotionsList?.let { promotionList ->
                 (promotionList.filterNotNull()).forEach {
-                    it.setSelected(false)
+                    it.selected = false
                 }
             }
-            promotion?.setSelected(true)
+            promotion?.selected = true
             promotion?.let {
-                it.setShowMore(!it.showMore)
+                it.showMore = !it.showMore
             }
             val posi = promotionAdapter?.mPromotionsList?.indexOf(promotion)
             // Throws if the adapter or its list is null; indexOf returns -1 when the promotion is
@@ -117,14 +117,14 @@ class PromotionFragment : BaseFragment() {
                             .isAtLeast(Lifecycle.State.STARTED)) {
                 promotion!!
                 if (promotion.showMore) {
-                    promotion.setSelected(false)
-                    promotion.setShowMore(false)
+                    promotion.selected = false
+                    promotion.showMore = false
                 } else {
                     // makeAllFalse returns an index, or -1 when there is no row to refresh, so
                     // that row is redrawn as well as the tapped one.
                     indeks = promotionAdapter!!.makeAllFalse()
-                    promotion.setSelected(true)
-                    promotion.setShowMore(true)
+                    promotion.selected = true
+                    promotion.showMore = true
                 }
                 if (indeks != -1) {
                     promotionAdapter?.notifyItemChanged(indeks)
@@ -168,7 +168,7 @@ class PromotionFragment : BaseFragment() {
             // Each promotion's icon URL is built from KarwaApi.PROMO_IMG followed by the promotion
             // id.
             it.promotionData.forEach { promotionsBody ->
-                promotionsBody.setIcon(KarwaApi.PROMO_IMG + promotionsBody.id)
+                promotionsBody.Icon = KarwaApi.PROMO_IMG + promotionsBody.Id
             }
             fragment?.promotionAdapter?.setPromotionsList(promotions.promotionData.toMutableList())
             // An empty promotion list keeps the empty state visible; any item hides it.

@@ -114,7 +114,7 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
         adapter = RoutePreviewAdapter(prepareLegsList(), routeCallback)
         binding.callback = routeCallback
         binding.viewPager.adapter = adapter
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
 
         // Checked after prepareLegsList has appended the extra leg, so a single real leg already
         // gives size 2 and shows the dots.
@@ -171,7 +171,7 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
         // The page list gets one extra entry, so legs.size grows by one; addLegsMarker and
         // showTripLegsRoute later iterate this enlarged list, and the last index is treated as the
         // drop-off.
-        item.legs?.add(newLeg)
+        (item.legs as MutableList<LegsItem>?)?.add(newLeg)
         return item.legs
     }
 
@@ -322,8 +322,8 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
                     val color: String = item.routeColor ?: "005866"
 
                     val parsedColor = Color.parseColor("#$color")
-                    steps.add(item.steps)
-                    intermediateStops.add(item.intermediateStops)
+                    steps.add(item.steps.orEmpty())
+                    intermediateStops.add(item.intermediateStops.orEmpty())
                     addBusMarker(item.intermediateStops, parsedColor)
 
                     // Each leg is decoded asynchronously, so polylines may appear in any order;

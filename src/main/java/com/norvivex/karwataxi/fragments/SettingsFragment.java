@@ -42,6 +42,7 @@ import com.norvivex.karwataxi.data.remote.GeoLocation;
 import com.norvivex.karwataxi.data.remote.UserPreference;
 import com.norvivex.karwataxi.databinding.LayoutFragmentSettingsBinding;
 import com.norvivex.karwataxi.fragments.dashboard.MainBookingFragment;
+import com.norvivex.karwataxi.interfaces.InAppRatingListener;
 import com.norvivex.karwataxi.interfaces.NavigationInterface;
 import com.norvivex.karwataxi.network.HandlerFactory;
 import com.norvivex.karwataxi.network.KarwaApi;
@@ -146,9 +147,9 @@ public class SettingsFragment extends BaseFragment {
                 // When isGooglePayAvailable is set, the in-app review flow is used. Otherwise the
                 // Huawei rating intent is opened. The review completion is ignored.
                 if (ApplicationStateData.getInstance().isGooglePayAvailable) {
-                    RatingManager.initializeInAppReview(navigationInterface.getActivity(), new RatingManager.RatingManagerCallback() {
+                    RatingManager.initializeInAppReview(navigationInterface.getActivity(), new InAppRatingListener() {
                         @Override
-                        public void onRatingProcessCompleted() {
+                        public void onSuccess() {
                         }
                     });
                 } else {

@@ -255,7 +255,7 @@ class TripPlanFragment : BaseMapFragment() {
                 mapInterface.enableLocation(true)
                 // The flag is set and currentLocation is replaced only after the camera has moved.
                 // The next camera-idle stop query then uses this fix.
-                requestForGeoLocation = true
+                setRequestForGeoLocation(true)
                 currentLocation = LocationUtil.getLocationObj(points)
             }
         }, getmFusedLocationClient(), context)

@@ -16,7 +16,7 @@ public class PolygonUtil{
             var isInside =false
             location?.let {
                for (i in areaList) {
-                   val polygon = PolygonUtil.getPolygonPoints(i.polygonPoints)
+                   val polygon = PolygonUtil.getPolygonPoints(i.bound)
                    // The !! never throws, since isInsidePolygon returns a non-null Boolean.
                    isInside = PolygonUtil.isInsidePolygon_2(currentGeoPoints = it,list = polygon)!!
                    if (isInside)break

@@ -44,7 +44,7 @@ public class GsonArrRequest<T> extends Request<ArrayList<T>> {
      */
     public GsonArrRequest(int method,
                           String url,
-                          T requestBody,
+                          Object requestBody,
                           Type responseListType,
                           Response.Listener<List<T>> listener,
                           Response.ErrorListener errorListener) {
@@ -57,7 +57,7 @@ public class GsonArrRequest<T> extends Request<ArrayList<T>> {
 
     public GsonArrRequest(int method,
                           String url,
-                          T requestBody,
+                          Object requestBody,
                           Response.Listener<List<T>> listener,
                           Response.ErrorListener errorListener) {
         this(method, url, requestBody, null, listener, errorListener);

@@ -38,7 +38,7 @@ public class GsonRequest<T> extends Request<T> {
 
     public GsonRequest(int method,
                        String url,
-                       T requestBody,
+                       Object requestBody,
                        Class<T> clazz,
                        Response.Listener<T> listener,
                        Response.ErrorListener errorListener) {
@@ -50,7 +50,7 @@ public class GsonRequest<T> extends Request<T> {
 
     public GsonRequest(int method,
                        String url,
-                       T requestBody,
+                       Object requestBody,
                        Response.Listener<T> listener,
                        Response.ErrorListener errorListener) {
         this(method, url, requestBody, null, listener, errorListener);

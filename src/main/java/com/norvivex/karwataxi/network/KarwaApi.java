@@ -88,12 +88,13 @@ public class KarwaApi {
     public static final String TRIPS = "trips";
 
     /**
-     * Chosen once, when the class loads. "prod" and "stage" each select their own host, and any
+     * Chosen once, when the class loads. The system property "backend.url", when set, points it
+     * at another backend (the stand-in in stubs/backend). "prod" and "stage" each select their own host, and any
      * other environment value falls through to the dev host. Every endpoint below is concatenated
      * from this value during the same static initialisation. Reassigning baseURL later therefore
      * does not change the final endpoint strings, which keep the host that was read at load time.
      */
-    public static String baseURL = ApplicationStateData.getInstance().getEnvironment().equals("prod") ? "https://consumer.api.example/" : ApplicationStateData.getInstance().getEnvironment().equals("stage") ? "https://stg-consumer.api.example/" : "https://dev-consumer.api.example/";
+    public static String baseURL = System.getProperty("backend.url") != null ? System.getProperty("backend.url") : ApplicationStateData.getInstance().getEnvironment().equals("prod") ? "https://consumer.api.example/" : ApplicationStateData.getInstance().getEnvironment().equals("stage") ? "https://stg-consumer.api.example/" : "https://dev-consumer.api.example/";
     /**
      * This field is not final, unlike most of its neighbours. A reassignment here affects
      * registerUser, both the URL it builds and the tag it queues under.
@@ -631,7 +632,7 @@ public class KarwaApi {
     /**
      * Pickup only: both drop-off coordinates are passed as null to the fare parameter builder.
      */
-    public GsonRequest getStartingFareForPromo(Double pickUpLat, Double pickUpLng, String templateId, String promo, Response.Listener listener, Response.ErrorListener errorListener) {
+    public GsonRequest getStartingFareForPromo(Double pickUpLat, Double pickUpLng, String templateId, String promo, Response.Listener<FareDetailsWithPath> listener, Response.ErrorListener errorListener) {
         String url = GET_STARTING_FARE_WITH_PROMO;
         url = MakeGetURLUtil.buildURL(url, ParamsFactory.getFareBreakdownParams(pickUpLat, pickUpLng, null, null, templateId, promo));
         GsonRequest<FareDetailsWithPath> allFareDetailsRequest = new GsonRequest<>

@@ -7,7 +7,7 @@ import com.norvivex.karwataxi.data.remote.PromotionData
  * Both methods have empty default bodies, so implementers override only what they need.
  */
 interface PromotionCallback {
-    fun onClick(promotion: PromotionData, view: View) {}
-    fun showDetail(promotion: PromotionData, view: View) {}
+    fun onClick(promotion: PromotionData?, view: View?) {}
+    fun showDetail(promotion: PromotionData?, view: View?) {}
 
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 import com.norvivex.karwataxi.data.DatabaseManager;
 import com.norvivex.karwataxi.data.local.Booking;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Exposes one booking as LiveData, switching to the DAO's live query once the database reports it
@@ -38,9 +38,9 @@ public class BookingDetailsViewModel extends AndroidViewModel {
 
         // switchMap drops the previous source each time the creation flag emits, so only the
         // latest source feeds observers.
-        mObservableBooking = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<Booking>>() {
+        mObservableBooking = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<Booking>>() {
             @Override
-            public LiveData<Booking> invoke(Boolean isDbCreated) {
+            public LiveData<Booking> apply(Boolean isDbCreated) {
                 if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

@@ -13,7 +13,7 @@ import com.norvivex.karwataxi.data.local.Booking;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Live list of all bookings, gated on the database creation flag the same way as the
@@ -39,9 +39,9 @@ public class BookingListViewModel extends AndroidViewModel {
         LiveData<Boolean> databaseCreated = databaseCreator.isDatabaseCreated();
 
         // Until the flag is TRUE, observers receive null, not an empty list, and must handle both.
-        mObservableBookings = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<List<Booking>>>() {
+        mObservableBookings = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<List<Booking>>>() {
             @Override
-            public LiveData<List<Booking>> invoke(Boolean isDbCreated) {
+            public LiveData<List<Booking>> apply(Boolean isDbCreated) {
                 if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

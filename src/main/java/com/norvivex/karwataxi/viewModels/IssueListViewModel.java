@@ -13,7 +13,7 @@ import com.norvivex.karwataxi.data.local.Complaint;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Live list of complaints, optionally narrowed by filter, available once the database is created.
@@ -37,9 +37,9 @@ public class IssueListViewModel extends AndroidViewModel {
 
         LiveData<Boolean> databaseCreated = databaseCreator.isDatabaseCreated();
 
-        mObservableComplaints = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<List<Complaint>>>() {
+        mObservableComplaints = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<List<Complaint>>>() {
             @Override
-            public LiveData<List<Complaint>> invoke(Boolean isDbCreated) {
+            public LiveData<List<Complaint>> apply(Boolean isDbCreated) {
                 if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

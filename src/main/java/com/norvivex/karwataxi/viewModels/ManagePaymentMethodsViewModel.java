@@ -13,7 +13,7 @@ import com.norvivex.karwataxi.data.local.KPaymentMethod;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Exposes two live sources, the credit card list and the single wallet method. Both come from the
@@ -44,9 +44,9 @@ public class ManagePaymentMethodsViewModel extends AndroidViewModel {
 
         // Both switchMaps observe the same creation flag independently, so each re-queries
         // whenever that flag emits.
-        mObservableCreditCardPaymentMethods = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<List<KPaymentMethod>>>() {
+        mObservableCreditCardPaymentMethods = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<List<KPaymentMethod>>>() {
             @Override
-            public LiveData<List<KPaymentMethod>> invoke(Boolean isDbCreated) {
+            public LiveData<List<KPaymentMethod>> apply(Boolean isDbCreated) {
                 if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;
@@ -61,9 +61,9 @@ public class ManagePaymentMethodsViewModel extends AndroidViewModel {
 
         // Yields a single method, not a list. Null means either that the database is not ready or,
         // possibly, that no wallet row exists.
-        mObservableWalletPaymentMethods = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<KPaymentMethod>>() {
+        mObservableWalletPaymentMethods = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<KPaymentMethod>>() {
             @Override
-            public LiveData<KPaymentMethod> invoke(Boolean isDbCreated) {
+            public LiveData<KPaymentMethod> apply(Boolean isDbCreated) {
                 if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

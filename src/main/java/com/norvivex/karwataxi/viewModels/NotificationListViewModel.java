@@ -13,7 +13,7 @@ import com.norvivex.karwataxi.data.local.KNotification;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Live list of notifications, switched on once the database creation flag turns TRUE.
@@ -37,9 +37,9 @@ public class NotificationListViewModel extends AndroidViewModel {
         LiveData<Boolean> databaseCreated = databaseCreator.isDatabaseCreated();
 
         // A null or FALSE flag both map to the placeholder. Only TRUE reaches the DAO.
-        mObservableNotifications = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<List<KNotification>>>() {
+        mObservableNotifications = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<List<KNotification>>>() {
             @Override
-            public LiveData<List<KNotification>> invoke(Boolean isDbCreated) {
+            public LiveData<List<KNotification>> apply(Boolean isDbCreated) {
                 if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

@@ -13,7 +13,7 @@ import com.norvivex.karwataxi.data.local.KPaymentMethod;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Live list limited to payment methods the DAO marks as booking-only, gated on database creation.
@@ -38,9 +38,9 @@ public class PaymentBookingOnlyPaymentMethodViewModel extends AndroidViewModel {
 
         // Each emission of the creation flag replaces the source. A TRUE flag re-subscribes to the
         // DAO query.
-        mObservablePaymentMethods = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<List<KPaymentMethod>>>() {
+        mObservablePaymentMethods = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<List<KPaymentMethod>>>() {
             @Override
-            public LiveData<List<KPaymentMethod>> invoke(Boolean isDbCreated) {
+            public LiveData<List<KPaymentMethod>> apply(Boolean isDbCreated) {
                 if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

@@ -13,7 +13,7 @@ import com.norvivex.karwataxi.data.local.KPaymentMethod;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Live list of every stored payment method, without the credit card or booking-only narrowing used
@@ -38,9 +38,9 @@ public class PaymentMethodViewModel extends AndroidViewModel {
         LiveData<Boolean> databaseCreated = databaseCreator.isDatabaseCreated();
 
         // Only Boolean.TRUE opens the DAO query. Null or FALSE yields the placeholder.
-        mObservablePaymentMethods = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<List<KPaymentMethod>>>() {
+        mObservablePaymentMethods = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<List<KPaymentMethod>>>() {
             @Override
-            public LiveData<List<KPaymentMethod>> invoke(Boolean input) {
+            public LiveData<List<KPaymentMethod>> apply(Boolean input) {
                 if (!Boolean.TRUE.equals(input)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

@@ -13,7 +13,7 @@ import com.norvivex.karwataxi.data.local.KPaymentMethod;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Live list of payment methods the DAO considers top-up capable, gated on database creation.
@@ -38,9 +38,9 @@ public class TopUpFragmentViewModel extends AndroidViewModel {
 
         // When the flag becomes TRUE, the DAO source replaces the placeholder. A later non-TRUE
         // emission swaps the placeholder back in.
-        mObservablePaymentMethods = Transformations.switchMap(databaseCreated, new Function1<Boolean, LiveData<List<KPaymentMethod>>>() {
+        mObservablePaymentMethods = Transformations.switchMap(databaseCreated, new Function<Boolean, LiveData<List<KPaymentMethod>>>() {
             @Override
-            public LiveData<List<KPaymentMethod>> invoke(Boolean input) {
+            public LiveData<List<KPaymentMethod>> apply(Boolean input) {
                 if (!Boolean.TRUE.equals(input)) { // null counts as not created
                     //noinspection unchecked
                     return ABSENT;

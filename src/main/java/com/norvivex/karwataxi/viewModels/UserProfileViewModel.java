@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 import com.norvivex.karwataxi.data.DatabaseManager;
 import com.norvivex.karwataxi.data.local.KUser;
 
-import kotlin.jvm.functions.Function1;
+import androidx.arch.core.util.Function;
 
 /**
  * Live user record keyed by phone, available once the database is created.
@@ -31,7 +31,7 @@ public class UserProfileViewModel extends AndroidViewModel {
         LiveData<Boolean> databaseCreated = databaseCreator.isDatabaseCreated();
 
         mObservableUser = Transformations.switchMap(databaseCreated,
-                (Function1<Boolean, LiveData<KUser>>) isDbCreated -> {
+                (Function<Boolean, LiveData<KUser>>) isDbCreated -> {
                     if (!Boolean.TRUE.equals(isDbCreated)) { // null counts as not created
                         // Returns the shared static holder, so its null value is what observers
                         // receive.

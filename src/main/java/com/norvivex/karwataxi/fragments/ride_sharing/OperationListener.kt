@@ -5,7 +5,8 @@ import com.norvivex.karwataxi.data.ride_sharing.rs_area_sync.Area
 interface OperationListener {
 
     /**
-     * Called with the area that an operation produced; implementations receive one Area per call.
+     * Called with the area that an operation produced, or null when none was found; implementations
+     * receive one call per operation.
      */
-    fun onOperationComplete(area: Area)
+    fun onOperationComplete(area: Area?)
 }

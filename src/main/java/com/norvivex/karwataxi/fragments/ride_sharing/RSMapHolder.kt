@@ -80,12 +80,12 @@ class RSMapHolder {
 
                     // Zone lists are replaced, not merged, so stale out-zones and destination
                     // lookups from an earlier load cannot survive a redraw.
-                    RSAreaManager.getInstance().outZonesList.clear()
-                    RSAreaManager.getInstance().inZonesList.clear()
-                    RSAreaManager.getInstance().destinationLookUp?.clear()
+                    RSAreaManager.instance.outZonesList.clear()
+                    RSAreaManager.instance.inZonesList.clear()
+                    RSAreaManager.instance.destinationLookUp?.clear()
 
-                    RSAreaManager.getInstance().inZonesList.addAll(tempList)
-                    RSAreaManager.getInstance().verifyStationsToPlotMarkers()
+                    RSAreaManager.instance.inZonesList.addAll(tempList)
+                    RSAreaManager.instance.verifyStationsToPlotMarkers()
 
                     if (shouldZoom) {
                         prepareToZoom(mFusedLocationClient, mapInterface, activity)
@@ -102,18 +102,18 @@ class RSMapHolder {
         // The one-second delay gives the map time to take the polygons drawn above before zooming.
         activity.runOnUiThread {
             Handler(Looper.getMainLooper()).postDelayed({
-                if (!RSAreaManager.getInstance().inZonesList.isNullOrEmpty()) {
+                if (!RSAreaManager.instance.inZonesList.isNullOrEmpty()) {
                     // Picks the middle polygon as the fallback zoom target, e.g. 5 zones gives
                     // index 2; the else branch is unreachable after the emptiness check.
-                    val index = if (RSAreaManager.getInstance().inZonesList.size > 0) {
-                        (RSAreaManager.getInstance().inZonesList.size / 2)
+                    val index = if (RSAreaManager.instance.inZonesList.size > 0) {
+                        (RSAreaManager.instance.inZonesList.size / 2)
                     } else {
                         0
                     }
 
                     zoomAccordingToLocationPoint(mapInterface, activity.applicationContext,
                         mFusedLocationClient,
-                        KGeoPoints.createKGeoPointByMultipleBound(RSAreaManager.getInstance().inZonesList[index]?.bound))
+                        KGeoPoints.createKGeoPointByMultipleBound(RSAreaManager.instance.inZonesList[index]?.bound))
                 } else {
                     zoomToCurrentLocation(
                         mFusedLocationClient,
@@ -137,7 +137,7 @@ class RSMapHolder {
                     zoomToCurrentLocation(mFusedLocationClient, context, mapInterface)
                 } else {
                     val nearestZone: Area? = findNearestZone(LocationUtil.getLocationObj(location),
-                        RSAreaManager.getInstance().inZonesList)
+                        RSAreaManager.instance.inZonesList)
 
                     zoomToOperatingArea(mapInterface,
                         if (nearestZone != null) KGeoPoints.createKGeoPointByMultipleBound(
@@ -164,10 +164,10 @@ class RSMapHolder {
      * With no in-zones loaded every location counts as outside.
      */
     fun checkIfInsideZone(location: Location?): Boolean {
-        return if (RSAreaManager.getInstance().inZonesList.size > 0) {
+        return if (RSAreaManager.instance.inZonesList.size > 0) {
             isInsidePolygon(
                 location,
-                RSAreaManager.getInstance().inZonesList
+                RSAreaManager.instance.inZonesList
             )
         } else {
             false
@@ -208,10 +208,10 @@ class RSMapHolder {
     }
 
     fun isInsideNonPermittedDestination(location: Location?): Boolean {
-        return if (RSAreaManager.getInstance().outZonesList.size > 0) {
+        return if (RSAreaManager.instance.outZonesList.size > 0) {
             isInsidePolygon(
                 location,
-                RSAreaManager.getInstance().outZonesList
+                RSAreaManager.instance.outZonesList
             )
         } else {
             false
@@ -278,7 +278,7 @@ class RSMapHolder {
         list.addAll(doubleSet)
         // An empty areaList leaves no minimum to look up, so this non-null assertion is reached
         // with nothing to return.
-        return distanceVsArea[RSAreaManager.getInstance().getMinValue(list)]!!
+        return distanceVsArea[RSAreaManager.instance.getMinValue(list)]!!
     }
 
     fun zoomToOperatingArea(mapInterface: MapInterface, location: KGeoPoints?) {

@@ -250,7 +250,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
                         // checked against the zones as a plain pickup.
                         if (navBarActivity?.pickGeopoint!!.stop > 0 || navBarActivity?.pickGeopoint!!.station > 0) {
                             isPickupSelected = true
-                            RSAreaManager.getInstance()
+                            RSAreaManager.instance
                                 .startLookingForPossibleDestinations(
                                     navBarActivity?.pickGeopoint!!.stop,
                                     navBarActivity?.pickGeopoint!!.station
@@ -278,7 +278,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
             rsAreaManager.outZonesList.clear()
             rsAreaManager.inZonesList.clear()
             if (navBarActivity?.pickGeopoint!!.stop > 0 || navBarActivity?.pickGeopoint!!.station > 0) {
-                RSAreaManager.getInstance()
+                RSAreaManager.instance
                     .startLookingForPossibleDestinations(
                         navBarActivity?.pickGeopoint!!.stop,
                         navBarActivity?.pickGeopoint!!.station
@@ -287,7 +287,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
                 // Non-transit pickups resolve their area by zone code. The callback assumes the
                 // code is found, because the area is force-unwrapped.
                 DatabaseManager.getInstance().getAreaByCode(DatabaseManager.RetrieveCallBack<Area> { area ->
-                    RSAreaManager.getInstance().startLookingForPossibleDestinations(area!!)
+                    RSAreaManager.instance.startLookingForPossibleDestinations(area!!)
                 }, navBarActivity?.pickGeopoint!!.zone)
             }
         }
@@ -367,7 +367,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
             currentGeoLocation
 
     private fun startBookingCreation(pickupLat: Double, pickupLon: Double) {
-        RSAreaManager.getInstance().checkForLocation(isPickupSelected, KGeoPoints(pickupLat, pickupLon))
+        RSAreaManager.instance.checkForLocation(isPickupSelected, KGeoPoints(pickupLat, pickupLon))
     }
 
     override fun onClick(view: View?) {
@@ -476,7 +476,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
 
     private fun setOperationArea(shouldZoom: Boolean) {
         rsAreaManager.loadStationAreasInMemory()
-        DatabaseManager.getInstance().getRSAreas(DatabaseManager.RetrieveCallBack { area ->
+        DatabaseManager.getInstance().getRSAreas(DatabaseManager.RetrieveCollectionCallBack { area ->
             Log.d(TAG, "Operating Area" + area.toString())
             // Only the first area returned is used. Its bound holds several polygons joined by
             // "|", and each piece becomes its own Area with the same metadata.
@@ -583,10 +583,10 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
             }
             rsAreaManager.inZonesList.clear()
             rsAreaManager.inZonesList = areas.toMutableList()
-            RSAreaManager.getInstance().dropOffZones.clear()
+            RSAreaManager.instance.dropOffZones.clear()
             // The drop-off zones share the same list object as inZonesList, so later changes to
             // one are seen through the other.
-            RSAreaManager.getInstance().dropOffZones = rsAreaManager.inZonesList
+            RSAreaManager.instance.dropOffZones = rsAreaManager.inZonesList
             isPickupSelected = true
             rsBinding.rsPickupLayout.setIsPickup(isPickupSelected)
             navBarActivity?.runOnUiThread {
@@ -678,7 +678,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
             selectedRide = null
         // This clears the destinations found for the old pickup, so they are not reused for a new
         // one.
-        RSAreaManager.getInstance().destinationLookUp?.clear()
+        RSAreaManager.instance.destinationLookUp?.clear()
         if (ApplicationStateData.getInstance().isRebookedFromRideSharing) {
                 navBarActivity?.resetRebooking()
             }
@@ -737,7 +737,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
             currentGeoLocation = prepareGeoLocation()
             // This fails if no current zone has been found yet, because the code is
             // force-unwrapped.
-            currentGeoLocation!!.zone = RSAreaManager.getInstance().currentZone?.code!!
+            currentGeoLocation!!.zone = RSAreaManager.instance.currentZone?.code!!
             navBarActivity!!.pickGeopoint = currentGeoLocation
 
             if (ApplicationStateData.getInstance().rebookBooking != null) {
@@ -748,22 +748,22 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
                 navBarActivity!!.pickGeopoint!!.lon = rebooking.pickupLon!!
             }
             LogUtil.LOGD(TAG, "Pick up location has been set as current location")
-            RSAreaManager.getInstance().startLookingForPossibleDestinations(area)
+            RSAreaManager.instance.startLookingForPossibleDestinations(area)
         } else {
             if (area.bound != null) {
                 navBarActivity?.let {
                     navBarActivity!!.pickGeopoint = LocationsObjectsFactory.getGeoLocationObject(
                         KGeoPoints.createKGeopoint(area.bound),
                         area.name,
-                        RSAreaManager.getInstance().currentZone!!
+                        RSAreaManager.instance.currentZone!!
                             .code!!,
-                        RSAreaManager.getInstance().currentStation!!
+                        RSAreaManager.instance.currentStation!!
                             .code!!,
                         area.code!!
                     )
                 }
                 LogUtil.LOGD(TAG, "Pick up location has been set as stop")
-                RSAreaManager.getInstance().startLookingForPossibleDestinations(area)
+                RSAreaManager.instance.startLookingForPossibleDestinations(area)
             }
         }
         // This is set even when a stop has no bound, in which case no pickup is stored.
@@ -773,7 +773,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
     override fun setDropOff(area: Area) {
         if (area.type != "MetroStop" && area.type != "TramStop") {
             currentGeoLocation = prepareGeoLocation()
-            currentGeoLocation!!.zone = RSAreaManager.getInstance().currentZone?.code!!
+            currentGeoLocation!!.zone = RSAreaManager.instance.currentZone?.code!!
             navBarActivity!!.dropOffGeoPoint = currentGeoLocation
             if (ApplicationStateData.getInstance().rebookBooking != null) {
                 val rebooking = ApplicationStateData.getInstance().rebookBooking
@@ -788,9 +788,9 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
                 navBarActivity!!.dropOffGeoPoint = LocationsObjectsFactory.getGeoLocationObject(
                     KGeoPoints.createKGeopoint(area.bound),
                     area.name,
-                    RSAreaManager.getInstance().currentZone!!
+                    RSAreaManager.instance.currentZone!!
                         .code!!,
-                    RSAreaManager.getInstance().currentStation!!
+                    RSAreaManager.instance.currentStation!!
                         .code!!,
                     area.code!!
                 )
@@ -822,7 +822,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
     }
 
     override fun setPossibleStop(area: Area) {
-        RSAreaManager.getInstance().zoomToStop(
+        RSAreaManager.instance.zoomToStop(
             navBarActivity?.pickGeopoint!!,
             object : OperationListener {
                 override fun onOperationComplete(stopArea: Area?) {
@@ -1129,7 +1129,7 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
             // This assumes a pickup is already set, because the CHANGE_DROP path is reached only
             // after an explore call that had one.
             val stop = pick!!.stop
-            val instance = RSAreaManager.getInstance()
+            val instance = RSAreaManager.instance
             instance.findDestinationAndDraw(stop)
         } else {
             LogUtil.LOGD(TAG, "Vehicle not found")

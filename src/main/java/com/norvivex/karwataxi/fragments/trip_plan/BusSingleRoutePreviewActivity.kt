@@ -118,7 +118,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
                 bundle.putString("STOP_NAME", stop?.stopName)
                 bundle.putString(
                     "PATTERN_ID",
-                    routesDetailViewModel.getPatternId()
+                    routesDetailViewModel.patternId
                 )
 
                 bundle.putBoolean("is_full_schedule", true)
@@ -213,7 +213,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
             routesDetailViewModel.isFromAllRoute = intent.extras?.getBoolean("IS_FROM_ALL_ROUTE")?: false
         }
         LOGD(TAG, "patternlist passsed" + patternId)
-        routesDetailViewModel.setPatternId(patternId)
+        routesDetailViewModel.patternId = patternId
         routesDetailViewModel.getRouteDetail(routeId, object : RoutesDetailViewModel.OnDataFetchListener {
             override fun onPatternsLoaded(patternsSize: Int) {
                 // The toggle is offered only when there is more than one pattern to switch
@@ -225,7 +225,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
                 }
             }
 
-            override fun onStopsListFetched(list: MutableList<TripStops>?) {
+            override fun onStopsListFetched(list: List<TripStops>?) {
                 binding.isLoading = false
                 list?.run {
                     // The adapter gets a copy of the list, but the TripStops objects are shared,
@@ -261,7 +261,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
                 }
             }
 
-            override fun onStopsCoordinatesFetched(polyData: MutableList<RouteStopsItem>?) {
+            override fun onStopsCoordinatesFetched(polyData: List<RouteStopsItem>) {
 
                 stopMarkers.clear()
 
@@ -275,7 +275,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
                 }
             }
 
-            override fun onStopsPolylineFetched(polyData: MutableList<LegGeometry>?) {
+            override fun onStopsPolylineFetched(polyData: List<LegGeometry>) {
 
                 LOGD("POLY SIZE", polyData?.size.toString())
                 polyData?.forEach { item ->
@@ -283,7 +283,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
                     try {
                         GetDirectionsFromKAsyncTask(
                             this@BusSingleRoutePreviewActivity,
-                            item.getPoints()
+                            item.points
                         ) {
                             if (it != null && mapInterface != null &&
                                 mapInterface!!.mapType == "Google_Map"
@@ -323,7 +323,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
                 }
             }
         })
-        routesDetailViewModel.getTripStopTimeLive()?.observe(this, Observer {
+        routesDetailViewModel.tripStopTimeLive.observe(this, Observer {
             binding.routeStopName.tpDesTitle.text = it.tripHeadSign
         })
 

@@ -145,7 +145,7 @@ class RoutesByModeFragment(val routesViewModel: RoutesViewModel,val mode:String)
             groupOnAgencyName.forEach { dataForSection ->
                 dataList.add(
                     AllRoutes.RouteSectionItem(
-                        sectionName = dataForSection.key,
+                        header = dataForSection.key,
                     )
                 )
                 dataForSection.value.forEach { routes ->

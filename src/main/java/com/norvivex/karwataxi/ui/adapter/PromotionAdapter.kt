@@ -33,7 +33,7 @@ class PromotionAdapter (private val mBookingClickCallback: PromotionCallback?) :
                 // Rows are matched by id, so every entry must be non-null here; a null entry
                 // throws.
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return mPromotionsList!![oldItemPosition]!!.id == promotionsList[newItemPosition]!!.id
+                    return mPromotionsList!![oldItemPosition]!!.Id == promotionsList[newItemPosition]!!.Id
                 }
 
                 // Returning false marks each id-matched row as changed, so that row is always

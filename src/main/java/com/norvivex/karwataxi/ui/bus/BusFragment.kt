@@ -157,7 +157,7 @@ class BusFragment : BaseMapFragment(), BusFragmentInteractionListener {
             }
         })
 
-        stopViewModel.geoLocationResponse.observe(viewLifecycleOwner) { geoLocation ->
+        stopViewModel.getGeoLocationResponse().observe(viewLifecycleOwner) { geoLocation ->
             stopViewModel.dataEvent("geo_location_data_loaded")
             if (geoLocation != null) {
                 currentGeoLocation = geoLocation
@@ -424,7 +424,7 @@ class BusFragment : BaseMapFragment(), BusFragmentInteractionListener {
         navigationInterface = context as NavigationBarActivity
         // Registers this fragment as the global bus listener; it stays registered after detach,
         // since nothing shown clears it.
-        ApplicationStateData.getInstance().busFragmentInteractionListener = this
+        ApplicationStateData.getInstance().setBusFragmentInteractionListener(this)
     }
 
     override fun onMarkerClick(marker: Marker) {
@@ -494,14 +494,14 @@ class BusFragment : BaseMapFragment(), BusFragmentInteractionListener {
     private fun observeStopsListUpdate() {
         // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
         // view and a second onCreateView adds another observer.
-        stopViewModel.getStopLiveData().observe(requireActivity()) {
+        stopViewModel.stopLiveData.observe(requireActivity()) {
             stopViewModel.dataEvent(
                 "stops_data_loaded")
             val navigationBarActivity = (requireActivity() as NavigationBarActivity)
             navigationBarActivity.dataFetchListener?.onDataFetched(it)
         }
 
-        stopViewModel.getRemoteStopsLiveData().observe(requireActivity()) {
+        stopViewModel.remoteStopsLiveData.observe(requireActivity()) {
             stopViewModel.dataEvent("stops_data_loaded")
             // All markers are cleared before redrawing, so only the latest stop list is shown.
             mapInterface.clearMap()
@@ -623,3 +623,10 @@ class BusFragment : BaseMapFragment(), BusFragmentInteractionListener {
         const val STOP_RADIUS = 1000L
     }
 }
+
+/**
+ * Keys shared by the bus screens for passing a stop's id, station type and name between them.
+ */
+const val STOP_ID = "STOP_ID"
+const val STATION_TYPE = "STATION_TYPE"
+const val STOP_NAME = "STOP_NAME"

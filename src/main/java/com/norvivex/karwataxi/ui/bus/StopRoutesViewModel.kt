@@ -32,7 +32,7 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
         this.mListener = mListener
         KarwaApi().getStopRoutes(stopId,
             {
-                it?.let { data ->
+                (it as List<RemoteRoute>?)?.let { data ->
                     date?.let {
                         if (it.isEmpty())
                             getStopTimes(stopId, data)
@@ -50,7 +50,7 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
         // Once isFullDay has been set by a full-day fetch, this path skips the upcoming-time
         // filtering, because nothing resets the flag.
         KarwaApi().getStopTimes(stopId, 2, 0, true, {
-            it?.let { stopTimeList ->
+            (it as MutableList<StopTime>?)?.let { stopTimeList ->
                 mapRoutesToStop(remoteRoute, stopTimeList)
                 mListener?.onDataFetched(routeList)
             }
@@ -118,7 +118,7 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
     private fun getStopTimesFullDay(date: String?, stopId: String, remoteRoute: List<RemoteRoute>) {
 
         KarwaApi().getStopTimesFullDay(date, stopId, 2, 0, true, {
-            it?.let { stopTimeList ->
+            (it as MutableList<StopTime>?)?.let { stopTimeList ->
                 this.isFullDay = true
                 mListener?.onDataFetched(getFullScheduleList(remoteRoute, stopTimeList))
             }
@@ -129,7 +129,7 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
     private fun getFullScheduleList(
         remoteRoutesList: List<RemoteRoute>,
         stopTimeList: MutableList<StopTime>
-    ): List<Route> {
+    ): MutableList<Route> {
         routeList.clear()
         // Keeps only the selected route and pattern, giving one Route row per departure, with no
         // second arrival.
@@ -155,7 +155,7 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     interface OnDataFetchListener {
-        fun onDataFetched(routes: List<Route>)
+        fun onDataFetched(routes: MutableList<Route>)
     }
 
 }

@@ -124,7 +124,8 @@ class RoutesDetailViewModel(application: Application) : AndroidViewModel(applica
             withContext(Dispatchers.IO) {
                 DatabaseManager.getInstance().getAllPatternsByRouteId(routeID, { list ->
                     if (list.isEmpty()) {
-                        KarwaApi().getAllPatterns({ objList ->
+                        KarwaApi().getAllPatterns({ obj ->
+                            val objList = obj as ArrayList<PatternsItem>?
                             objList?.let {
                                 Log.d(TAG, "getAllPatternsFromRoute: From API " + objList.size)
                                 patternsList.clear()

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.norvivex.karwataxi.ApplicationStateData
 import com.norvivex.karwataxi.data.DatabaseManager
 import com.norvivex.karwataxi.data.local.Route
+import com.norvivex.karwataxi.data.remote.route.RouteDetailRemote
 import com.norvivex.karwataxi.data.remote.stops.RemoteRoute
 import com.norvivex.karwataxi.network.KarwaApi
 import com.norvivex.karwataxi.ui.bus.TransitAnalyticsHelper
@@ -23,7 +24,7 @@ class RoutesViewModel(application: Application) : AndroidViewModel(application) 
     val TAG = "RoutesViewModel"
     private var remoteRouteList = mutableListOf<RemoteRoute>()
 
-    val routesLiveData: MutableLiveData<List<Route?>?> = MutableLiveData()
+    val routesLiveData: MutableLiveData<List<Route>?> = MutableLiveData()
     fun getRoutes() {
         routeList.clear()
         // When the build time changed, cached routes are bypassed and the stored leg geometry is
@@ -44,7 +45,7 @@ class RoutesViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 DatabaseManager.getInstance()
-                    .getAllRoute { routes: MutableList<Route?> ->
+                    .getAllRoute { routes: MutableList<Route> ->
                         if (!routes.isEmpty()) {
                             Log.d(TAG, "FROM DB ${routes.size}")
                             if (routes.size > 1)
@@ -69,10 +70,10 @@ class RoutesViewModel(application: Application) : AndroidViewModel(application) 
     internal fun getRoutesFromAPI() {
         Log.d(TAG, "FROM API")
         val api = KarwaApi()
-        api.getRoutes({ remoteRoutes: ArrayList<RemoteRoute?>? ->
+        api.getRoutes({ remoteRoutes: Any? ->
             if (remoteRoutes != null) {
                 remoteRouteList.clear()
-                remoteRouteList.addAll(remoteRoutes)
+                remoteRouteList.addAll(remoteRoutes as ArrayList<RemoteRoute>)
                 // Reset before the detail requests start so the count from an earlier load can't
                 // end this one early.
                 responseCount = 0
@@ -103,7 +104,8 @@ class RoutesViewModel(application: Application) : AndroidViewModel(application) 
      */
     private fun getRouteDetail(currentRemoteRoute: RemoteRoute) {
         KarwaApi()
-                .getRouteDetail(currentRemoteRoute.id, true, { routeDetailRemotes ->
+                .getRouteDetail(currentRemoteRoute.id, true, { obj ->
+                    val routeDetailRemotes = obj as List<RouteDetailRemote>?
                     if (routeDetailRemotes != null && !routeDetailRemotes.isEmpty()) {
                         // Tags every detail with its route id before storing, so the details can
                         // be matched back to their route.

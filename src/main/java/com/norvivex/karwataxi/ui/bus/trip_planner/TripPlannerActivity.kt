@@ -555,7 +555,7 @@ class TripPlannerActivity : BaseFragmentActivity(), View.OnClickListener, OnSend
 
             }
         })
-        mAdapter!!.setOnLegItemClick { legItem, data, plan ->
+        mAdapter!!.onLegItemClick = { legItem, data, plan ->
             if (legItem.isBookKarwa) {
                 onBookKarwaClicked(legItem,data)
             } else {

@@ -78,7 +78,7 @@ class TripPlannerAdapter(
             binding.setData(itinerariesItem)
             binding.setRoutePlan(routePlan)
             // A null itinerary or a null legs list throws here, before any leg is looked at.
-            for (item in Objects.requireNonNull(itinerariesItem?.legs)) {
+            for (item in Objects.requireNonNull(itinerariesItem?.legs)!!) {
                 // the first leg with a start point gives the departure name
                 if (item?.from != null) {
                     binding.setDepartLocation(item.from.name)
@@ -100,7 +100,7 @@ class TripPlannerAdapter(
                       // Runs only for a non-empty legs list, so the adapter always gets at least
                       // one leg.
                       val legsAdapter = LegsAdapter(model.legs.orEmpty().toList().ifEmpty { emptyList() })
-                      legsAdapter.setOnLegItemClick {
+                      legsAdapter.onLegItemClick = {
                           onLegItemClick(it,itinerariesItem,routePlan)
                       }
                       // A row whose itinerary has no legs keeps whatever adapter its recycled view
@@ -114,7 +114,7 @@ class TripPlannerAdapter(
               it.layoutBookKarwaButton.setOnClickListener {
                   // Marks the first leg for booking before handing it on; this changes the shared
                   // itinerary object, so the flag stays set on later reads of that leg.
-                  itinerariesItem?.legs!!.first()!!.bookKarwa = true
+                  itinerariesItem?.legs!!.first()!!.isBookKarwa = true
                   onLegItemClick(itinerariesItem.legs!!.first()!!,itinerariesItem,routePlan)
               }
           }

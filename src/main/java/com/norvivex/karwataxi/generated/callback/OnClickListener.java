@@ -1,0 +1,22 @@
+package com.norvivex.karwataxi.generated.callback;
+
+/**
+ * Click listener that the binding classes create for each click expression in a layout. It hands
+ * the click to the binding together with the source id the binding gave it, so one binding can
+ * tell its click sources apart in a single method.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

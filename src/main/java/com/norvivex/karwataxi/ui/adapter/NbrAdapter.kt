@@ -1,0 +1,44 @@
+package com.norvivex.karwataxi.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.norvivex.karwataxi.R
+import com.norvivex.karwataxi.data.local.Stop
+import com.norvivex.karwataxi.databinding.NearByRouteRowBinding
+import com.norvivex.karwataxi.interfaces.RouteCallback
+
+/**
+ * The nearby stops list of the bus tab: one near_by_route_row per stop, whose taps go to the
+ * route callback.
+ */
+class NbrAdapter(private val mRouteClickCallback: RouteCallback) :
+    BaseAdapter<NbrAdapter.NbrViewHolder>() {
+
+    private var nearbyRoutesList: MutableList<Stop> = mutableListOf()
+
+    /**
+     * Replaces the stops; the caller refreshes the list.
+     */
+    fun setNearbyRoutesList(stops: MutableList<Stop>) {
+        nearbyRoutesList = stops
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NbrViewHolder {
+        val binding: NearByRouteRowBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.near_by_route_row, parent, false
+        )
+        return NbrViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: NbrViewHolder, position: Int) {
+        holder.binding.setData(nearbyRoutesList[position])
+        holder.binding.setCallback(mRouteClickCallback)
+        holder.binding.executePendingBindings()
+    }
+
+    override fun getItemCount(): Int = nearbyRoutesList.size
+
+    class NbrViewHolder(val binding: NearByRouteRowBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,37 @@
+package com.norvivex.karwataxi;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The program's start (README): brings up the backend stand-in, launches the launcher activity,
+ * lets the splash run and prints the screen it lands on, with a PNG of it under target/.
+ * With -Dstart.signin=true it signs in on the login screen first (-Dstart.phone, -Dstart.password).
+ * Not a test: run with mvn test -Dtest=AppStart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        AppRun.backend();
+        Activity screen = AppRun.launch();
+        if (Boolean.getBoolean("start.signin")) {
+            AppRun.type(screen, R.id.etPhoneNumber, System.getProperty("start.phone", "55512345"));
+            AppRun.type(screen, R.id.etPassword, System.getProperty("start.password", "secret123"));
+            AppRun.click(screen, R.id.btnSignIn);
+            screen = AppRun.follow(screen, 8_000);
+        }
+        File png = AppRun.screenshot(screen, new File("target/start-" + screen.getClass().getSimpleName() + ".png"));
+        System.out.println("SCREEN: " + screen.getClass().getName());
+        for (String text : AppRun.visibleTexts(screen)) System.out.println("  " + text);
+        System.out.println("PNG: " + png.getAbsolutePath());
+    }
+}

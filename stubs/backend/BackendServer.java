@@ -1,0 +1,418 @@
+/*
+ * Stand-in for the app's backend (KarwaApi's host), which can't be had here. Plain Java:
+ * HTTPS on localhost (com.sun.net.httpserver) with a self-signed certificate for localhost whose
+ * public part is the app's res/raw/norvivex_com, JSON through Gson, answers in the app's
+ * {Status, D, S, E} envelope. Users, tariffs, reasons, places, vehicles and areas come from
+ * data.json beside this file; sessions, bookmarks and payment methods are kept in memory.
+ * Driver-side events are not rebuilt.
+ *
+ * Run: java backend.BackendServer [port]   (data file: -Dbackend.data, keystore: -Dbackend.keystore)
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public class BackendServer {
+
+    public static final String DEFAULT_DATA = "stubs/backend/data.json";
+    public static final String DEFAULT_KEYSTORE = "stubs/backend/localhost.p12";
+    public static final String KEYSTORE_PASSWORD = "changeit";
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final JsonObject data;
+    private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> bookmarks = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> paymentMethods = new ConcurrentHashMap<>();
+    private final List<String> requestLog = new ArrayList<>();
+    private HttpsServer server;
+
+    public BackendServer(JsonObject data) {
+        this.data = data;
+        for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
+    }
+
+    public static BackendServer fromFile(String path) throws IOException {
+        try (Reader r = new FileReader(path, StandardCharsets.UTF_8)) {
+            return new BackendServer(JsonParser.parseReader(r).getAsJsonObject());
+        }
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes a free one. Returns the base URL for KarwaApi. */
+    public String start(int port) throws Exception {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext(System.getProperty("backend.keystore", DEFAULT_KEYSTORE))));
+        server.createContext("/", this::handle);
+        server.start();
+        return baseUrl();
+    }
+
+    public String baseUrl() {
+        return "https://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** Method and path of each request the app sent, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requestLog);
+    }
+
+    public void addUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        usersByPhone.put(key(str(copy, "CountryCode"), str(copy, "Phone")), copy);
+    }
+
+    private static SSLContext sslContext(String keystore) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore)) {
+            ks.load(in, KEYSTORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, KEYSTORE_PASSWORD.toCharArray());
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        return ctx;
+    }
+
+    // ---- dispatch -------------------------------------------------------------------------
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
+        if (path.startsWith("/")) path = path.substring(1);
+        if (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        String body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        synchronized (this) {
+            requestLog.add(method + " " + path);
+        }
+        String session = ex.getRequestHeaders().getFirst("Session-ID");
+        JsonObject user = session == null ? null : usersByPhone.get(String.valueOf(sessions.get(session)));
+        Reply reply;
+        try {
+            reply = route(method, path.toLowerCase(), q, body, user);
+        } catch (RuntimeException e) {
+            reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
+        }
+        byte[] out = gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Reply route(String method, String path, Map<String, String> q, String body, JsonObject user) {
+        switch (path) {
+            case "user/login":
+                return login(parse(body));
+            case "app/version":
+                return ok(data.get("appVersion"));
+        }
+        // everything else needs a session
+        if (user == null) return error(401, "Session expired", "Please sign in again.", null);
+        switch (path) {
+            case "user":
+                return ok(profile(user));
+            case "user/logout":
+                sessions.values().remove(key(str(user, "CountryCode"), str(user, "Phone")));
+                return ok(null);
+            case "tariff/init":
+                return ok(initialFares());
+            case "tariff/estimatewitheta":
+                return ok(estimate(q));
+            case "booking/cancelreasons":
+                return ok(data.get("cancelReasons"));
+            case "booking/ratingreasons":
+                return ok(data.get("ratingReasons"));
+            case "bookmarks/personal":
+                return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
+            case "payment/methods":
+                return ok(paymentMethods.computeIfAbsent(str(user, "Phone"), k -> data.getAsJsonArray("paymentMethods").deepCopy()));
+            case "rs/areas":
+                JsonObject areas = new JsonObject();
+                areas.add("Response", data.get("rsAreas"));
+                areas.addProperty("SyncTime", System.currentTimeMillis() / 1000);
+                return ok(areas);
+            case "track":
+                return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
+            case "track/nearest":
+                return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), Double.MAX_VALUE, 1, null));
+            case "geocode":
+                return ok(nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1));
+            case "complaint/sync":
+                return ok(new JsonArray());
+        }
+        return error(404, "Not found", "No such endpoint: " + method + " " + path, null);
+    }
+
+    /** Signs a user in as user/login/ does (password in clear here); the reply's D, or null. */
+    public JsonObject signIn(String countryCode, String phone, String password) {
+        JsonObject post = new JsonObject();
+        post.addProperty("CountryCode", countryCode);
+        post.addProperty("Phone", phone);
+        post.addProperty("Password", md5(password));
+        Reply reply = login(post);
+        return reply.json.has("D") ? reply.json.getAsJsonObject("D") : null;
+    }
+
+    // ---- handlers ---------------------------------------------------------------------------
+
+    private Reply login(JsonObject post) {
+        JsonObject user = usersByPhone.get(key(find(post, "CountryCode"), find(post, "Phone")));
+        String hash = find(post, "Password");
+        if (user == null || hash == null || !hash.equalsIgnoreCase(md5(str(user, "Password")))) {
+            return error(200, "Sign in failed", "The phone number or password is wrong.", "INVALID_CREDENTIALS");
+        }
+        String sessionId = UUID.randomUUID().toString();
+        sessions.put(sessionId, key(str(user, "CountryCode"), str(user, "Phone")));
+        JsonObject d = profile(user);
+        d.addProperty("SessionID", sessionId);
+        return ok(d);
+    }
+
+    private JsonObject profile(JsonObject user) {
+        JsonObject d = user.deepCopy();
+        d.remove("Password");
+        return d;
+    }
+
+    private JsonArray initialFares() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("tariffs")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject f = new JsonObject();
+            f.addProperty("VehicleType", t.get("VehicleType").getAsInt());
+            f.addProperty("Fare", money(t.get("BaseFare").getAsDouble()));
+            f.addProperty("EstimateId", "init-" + t.get("VehicleType").getAsInt());
+            out.add(f);
+        }
+        return out;
+    }
+
+    /**
+     * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
+     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two.
+     */
+    private JsonObject estimate(Map<String, String> q) {
+        double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
+        boolean withDrop = q.containsKey("dropLat");
+        double km = withDrop ? distanceKm(pLat, pLon, dbl(q, "dropLat"), dbl(q, "dropLon")) : 0;
+        List<String> types = q.containsKey("vehicleTypes") ? List.of(q.get("vehicleTypes").split(",")) : null;
+        JsonArray fares = new JsonArray();
+        JsonArray etas = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("tariffs")) {
+            JsonObject t = e.getAsJsonObject();
+            int type = t.get("VehicleType").getAsInt();
+            if (types != null && !types.contains(String.valueOf(type))) continue;
+            double fare = Math.max(t.get("MinFare").getAsDouble(), t.get("BaseFare").getAsDouble() + km * t.get("PerKm").getAsDouble());
+            JsonObject f = new JsonObject();
+            f.addProperty("VehicleType", type);
+            f.addProperty("Fare", money(fare));
+            f.addProperty("EstimatedFare", money(fare));
+            f.addProperty("EstimateId", UUID.randomUUID().toString());
+            f.addProperty("FreeCancellationPeriod", t.get("FreeCancellationPeriod").getAsInt());
+            f.addProperty("FreeWaitTimeInSec", t.get("FreeWaitTimeInSec").getAsInt());
+            JsonArray near = nearbyVehicles(pLat, pLon, Double.MAX_VALUE, 1, type);
+            if (near.size() > 0) {
+                f.addProperty("eta", near.get(0).getAsJsonObject().get("EtaText").getAsString());
+                etas.add(near.get(0));
+            }
+            fares.add(f);
+        }
+        JsonObject d = new JsonObject();
+        d.add("TariffSummary", fares);
+        d.add("TrackSummaries", etas);
+        if (withDrop) d.addProperty("EncodedPath", encodePath(new double[][]{{pLat, pLon}, {dbl(q, "dropLat"), dbl(q, "dropLon")}}));
+        return d;
+    }
+
+    private JsonArray nearbyVehicles(double lat, double lon, double radiusMeters, int limit, Integer type) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("vehicles")) {
+            JsonObject v = e.getAsJsonObject().deepCopy();
+            if (type != null && v.get("VehicleType").getAsInt() != type) continue;
+            double km = distanceKm(lat, lon, v.get("Lat").getAsDouble(), v.get("Lon").getAsDouble());
+            if (km * 1000 > radiusMeters) continue;
+            int etaMin = (int) Math.ceil(km / data.get("averageSpeedKmh").getAsDouble() * 60);
+            v.addProperty("Eta", etaMin);
+            v.addProperty("CurrentETA", etaMin);
+            v.addProperty("EtaText", etaMin + " min");
+            v.addProperty("ReadableEta", etaMin + " min");
+            v.addProperty("distanceKm", km);
+            found.add(v);
+        }
+        found.sort(Comparator.comparingDouble(v -> v.get("distanceKm").getAsDouble()));
+        JsonArray out = new JsonArray();
+        for (JsonObject v : found) {
+            if (limit > 0 && out.size() >= limit) break;
+            v.remove("distanceKm");
+            out.add(v);
+        }
+        return out;
+    }
+
+    private JsonArray nearestPlaces(double lat, double lon, int limit) {
+        List<JsonObject> places = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("places")) places.add(e.getAsJsonObject());
+        places.sort(Comparator.comparingDouble(p -> distanceKm(lat, lon, p.get("Lat").getAsDouble(), p.get("Lon").getAsDouble())));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < places.size() && i < limit; i++) out.add(places.get(i).deepCopy());
+        return out;
+    }
+
+    // ---- helpers ----------------------------------------------------------------------------
+
+    private static final class Reply {
+        final int code;
+        final JsonObject json;
+
+        Reply(int code, JsonObject json) {
+            this.code = code;
+            this.json = json;
+        }
+    }
+
+    private static Reply ok(JsonElement d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", "SUCCESS");
+        if (d != null) o.add("D", d);
+        return new Reply(200, o);
+    }
+
+    private static Reply error(int code, String title, String message, String s) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Status", "ERROR");
+        JsonObject e = new JsonObject();
+        e.addProperty("T", title);
+        e.addProperty("M", message);
+        o.add("E", e);
+        if (s != null) o.addProperty("S", s);
+        return new Reply(code, o);
+    }
+
+    private static JsonObject parse(String body) {
+        return body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+    }
+
+    /** A field of a posted body, whatever the case of its key. */
+    private static String find(JsonObject o, String name) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isJsonNull()) return e.getValue().getAsString();
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static String key(String countryCode, String phone) {
+        String cc = countryCode == null ? "" : countryCode.replace("+", "").trim();
+        return cc + ":" + (phone == null ? "" : phone.trim());
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i < 0) continue;
+            q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    private static double dbl(Map<String, String> q, String name) {
+        return Double.parseDouble(q.get(name));
+    }
+
+    private static String money(double v) {
+        return String.format(java.util.Locale.US, "%.2f", v);
+    }
+
+    /** Google's encoded polyline form, as the app decodes EncodedPath. */
+    static String encodePath(double[][] points) {
+        StringBuilder sb = new StringBuilder();
+        long lastLat = 0, lastLon = 0;
+        for (double[] p : points) {
+            long lat = Math.round(p[0] * 1e5), lon = Math.round(p[1] * 1e5);
+            encodeValue(lat - lastLat, sb);
+            encodeValue(lon - lastLon, sb);
+            lastLat = lat;
+            lastLon = lon;
+        }
+        return sb.toString();
+    }
+
+    private static void encodeValue(long v, StringBuilder sb) {
+        v = v < 0 ? ~(v << 1) : v << 1;
+        while (v >= 0x20) {
+            sb.append((char) ((0x20 | (v & 0x1f)) + 63));
+            v >>= 5;
+        }
+        sb.append((char) (v + 63));
+    }
+
+    static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer s = fromFile(System.getProperty("backend.data", DEFAULT_DATA));
+        System.out.println("backend stand-in at " + s.start(args.length > 0 ? Integer.parseInt(args[0]) : 8443));
+    }
+}
