@@ -151,6 +151,8 @@ public class BackendServer {
         switch (path) {
             case "user":
                 return ok(profile(user));
+            case "user/update":
+                return updateUser(user, parse(body));
             case "user/logout":
                 sessions.values().remove(key(str(user, "CountryCode"), str(user, "Phone")));
                 return ok(null);
@@ -198,7 +200,7 @@ public class BackendServer {
     private Reply login(JsonObject post) {
         JsonObject user = usersByPhone.get(key(find(post, "CountryCode"), find(post, "Phone")));
         String hash = find(post, "Password");
-        if (user == null || hash == null || !hash.equalsIgnoreCase(md5(str(user, "Password")))) {
+        if (user == null || hash == null || !hash.equalsIgnoreCase(passwordHash(user))) {
             return error(200, "Sign in failed", "The phone number or password is wrong.", "INVALID_CREDENTIALS");
         }
         String sessionId = UUID.randomUUID().toString();
@@ -208,9 +210,34 @@ public class BackendServer {
         return ok(d);
     }
 
+    /** Changes the fields the app posts; a new password needs the old one to match. */
+    private Reply updateUser(JsonObject user, JsonObject post) {
+        String newPassword = find(post, "NewPassword");
+        if (newPassword != null && !newPassword.isEmpty()) {
+            if (!passwordHash(user).equalsIgnoreCase(String.valueOf(find(post, "Password")))) {
+                return error(200, "Password not changed", "The current password is wrong.", "INVALID_PASSWORD");
+            }
+            user.addProperty("PasswordMd5", newPassword);
+        }
+        String[][] fields = {{"Name", "Name"}, {"Email", "Email"}, {"gender", "Gender"}, {"dob", "Dob"}};
+        for (String[] f : fields) {
+            String v = find(post, f[0]);
+            if (v != null && !v.isEmpty()) user.addProperty(f[1], v);
+        }
+        String token = find(post, "DeviceToken");
+        if (token != null) user.addProperty("DeviceToken", token);
+        return ok(profile(user));
+    }
+
+    /** The MD5 the app sends: of the data file's password, or the new one the app set. */
+    private static String passwordHash(JsonObject user) {
+        return user.has("PasswordMd5") ? str(user, "PasswordMd5") : md5(str(user, "Password"));
+    }
+
     private JsonObject profile(JsonObject user) {
         JsonObject d = user.deepCopy();
         d.remove("Password");
+        d.remove("PasswordMd5");
         return d;
     }
 

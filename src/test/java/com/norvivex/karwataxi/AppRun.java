@@ -56,7 +56,9 @@ public final class AppRun {
         while (System.currentTimeMillis() < end) {
             idle(200);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            // only the app's own screens are followed (not a browser, dialer or store)
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 current = start(next);
                 end = System.currentTimeMillis() + millis;
             }
@@ -109,8 +111,12 @@ public final class AppRun {
 
     /** The texts of the visible views of the screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 

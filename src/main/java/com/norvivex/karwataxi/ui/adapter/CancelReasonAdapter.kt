@@ -9,7 +9,7 @@ import com.norvivex.karwataxi.databinding.ListItemSingleSelectBinding
 /**
  * Single-choice list of cancellation reasons, one radio button per reason. Checking a row
  * unchecks the one checked before; the checked row's radio button is kept as the last selected
- * item, whose text is the chosen reason.
+ * item, whose text is the chosen reason, also while that row is scrolled out of the list.
  */
 class CancelReasonAdapter(private val reasons: List<String>) :
     RecyclerView.Adapter<CancelReasonAdapter.ViewHolder>() {
@@ -39,6 +39,14 @@ class CancelReasonAdapter(private val reasons: List<String>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val radio = holder.binding.optionRadio
+        if (radio === lastSelectedItem && position != selectedPosition) {
+            // The checked reason's button is reused for another row: the checked reason is kept
+            // on a button of its own until its row is shown again.
+            lastSelectedItem = RadioButton(radio.context).apply {
+                text = radio.text
+                isChecked = true
+            }
+        }
         radio.text = reasons[position]
         radio.isChecked = position == selectedPosition
         if (position == selectedPosition) {

@@ -1,0 +1,39 @@
+package com.norvivex.karwataxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.norvivex.karwataxi.activities.LoginAndRegistrationActivity;
+import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
+import com.norvivex.karwataxi.data.remote.UserBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void splashOpensLoginWithoutASession() throws Exception {
+        AppRun.backend();
+        Activity screen = AppRun.launch();
+        assertEquals(LoginAndRegistrationActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void splashOpensHomeWithASessionAndSyncs() throws Exception {
+        BackendServer backend = AppRun.backend();
+        UserBean user = new Gson().fromJson(backend.signIn("+974", "55512345", "secret123"), UserBean.class);
+        ApplicationStateData.getInstance().setRunningFirstTime(false);
+        ApplicationStateData.getInstance().saveUserSession(user);
+        Activity screen = AppRun.launch();
+        assertEquals(NavigationBarActivity.class, screen.getClass());
+        assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET payment/methods"), 5_000));
+    }
+}
