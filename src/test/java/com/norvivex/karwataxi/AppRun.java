@@ -98,15 +98,25 @@ public final class AppRun {
         return condition.get();
     }
 
-    /** Types into the field with the given id, as a user would. */
-    public static void type(Activity activity, int id, String text) {
-        EditText field = activity.findViewById(id);
+    /** Types into the field with the given id inside the given part of a screen, as a user would. */
+    public static void type(View part, int id, String text) {
+        EditText field = part.findViewById(id);
         field.requestFocus();
         field.setText(text);
     }
 
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+    public static void click(View part, int id) {
+        part.findViewById(id).performClick();
+    }
+
+    /** Opens the login screen's sign-in form and signs in on it. */
+    public static void signIn(Activity login, String phone, String password) {
+        click(login.findViewById(R.id.parentMainLayout), R.id.btnAlreadyHaveAccount);
+        idle(1500);
+        View form = login.findViewById(R.id.parentLoginLayout);
+        type(form, R.id.etPhoneNumber, phone);
+        type(form, R.id.etPassword, password);
+        click(form, R.id.btnSignIn);
     }
 
     /** The texts of the visible views of the screen, in layout order. */

@@ -24,9 +24,7 @@ public class AppStart {
         AppRun.backend();
         Activity screen = AppRun.launch();
         if (Boolean.getBoolean("start.signin")) {
-            AppRun.type(screen, R.id.etPhoneNumber, System.getProperty("start.phone", "55512345"));
-            AppRun.type(screen, R.id.etPassword, System.getProperty("start.password", "secret123"));
-            AppRun.click(screen, R.id.btnSignIn);
+            AppRun.signIn(screen, System.getProperty("start.phone", "55512345"), System.getProperty("start.password", "secret123"));
             screen = AppRun.follow(screen, 8_000);
         }
         File png = AppRun.screenshot(screen, new File("target/start-" + screen.getClass().getSimpleName() + ".png"));
