@@ -11,7 +11,8 @@ import java.io.File;
 
 /**
  * The program's start (README): brings up the backend stand-in, launches the launcher activity,
- * lets the splash run and prints the screen it lands on, with a PNG of it under target/.
+ * lets the splash run and prints the screen it lands on, with a PNG of it under target/. The
+ * device has location permission and a GPS fix in the city the data file's places are in.
  * With -Dstart.signin=true it signs in on the login screen first (-Dstart.phone, -Dstart.password).
  * Not a test: run with mvn test -Dtest=AppStart.
  */
@@ -22,6 +23,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         AppRun.backend();
+        AppRun.placeDevice(25.2930, 51.5320);
         Activity screen = AppRun.launch();
         if (Boolean.getBoolean("start.signin")) {
             AppRun.signIn(screen, System.getProperty("start.phone", "55512345"), System.getProperty("start.password", "secret123"));

@@ -32,8 +32,10 @@ public class StartTest {
         UserBean user = new Gson().fromJson(backend.signIn("+974", "55512345", "secret123"), UserBean.class);
         ApplicationStateData.getInstance().setRunningFirstTime(false);
         ApplicationStateData.getInstance().saveUserSession(user);
+        AppRun.placeDevice(25.2930, 51.5320);
         Activity screen = AppRun.launch();
         assertEquals(NavigationBarActivity.class, screen.getClass());
         assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET payment/methods"), 5_000));
+        assertTrue(backend.requests().toString(), AppRun.waitFor(() -> backend.requests().contains("GET track"), 5_000));
     }
 }
