@@ -516,7 +516,7 @@ public class SharePrefUtil<T> {
 
     public void resetPaymentMethodsSyncTime(){
         getInstance().setBookingSyncTime(String.valueOf(0));
-        getInstance().setPreference(SYNC_TIME_PAYMENT_METHODS,true);
+        getInstance().setPreference(SYNC_TIME_PAYMENT_METHODS,String.valueOf(0));
     }
 
     /**
