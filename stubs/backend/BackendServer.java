@@ -3,7 +3,9 @@
  * HTTPS on localhost (com.sun.net.httpserver) with a self-signed certificate for localhost whose
  * public part is the app's res/raw/norvivex_com, JSON through Gson, answers in the app's
  * {Status, D, S, E} envelope. Users, tariffs, reasons, places, vehicles and areas come from
- * data.json beside this file; sessions, bookmarks and payment methods are kept in memory.
+ * data.json beside this file; sessions, bookmarks, payment methods, bookings and the codes it
+ * sends are kept in memory. Each area of endpoints beyond the start path is a class of its own in
+ * this package (an {@link Area}), asked in turn before the core's own routes.
  * Driver-side events are not rebuilt.
  *
  * Run: java backend.BackendServer [port]   (data file: -Dbackend.data, keystore: -Dbackend.keystore)
@@ -49,18 +51,31 @@ public class BackendServer {
     public static final String DEFAULT_KEYSTORE = "stubs/backend/localhost.p12";
     public static final String KEYSTORE_PASSWORD = "changeit";
 
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private final JsonObject data;
-    private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
-    private final Map<String, JsonArray> bookmarks = new ConcurrentHashMap<>();
-    private final Map<String, JsonArray> paymentMethods = new ConcurrentHashMap<>();
+    /** One area of endpoints: answers a request it knows, or null. user is null without a session. */
+    interface Area {
+        Reply route(String method, String path, Map<String, String> q, String body, JsonObject user);
+    }
+
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    final JsonObject data;
+    final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, JsonArray> bookmarks = new ConcurrentHashMap<>();
+    final Map<String, JsonArray> paymentMethods = new ConcurrentHashMap<>();
+    /** Bookings by id, each holding its owner's phone under "OwnerPhone". */
+    final Map<String, JsonObject> bookings = new ConcurrentHashMap<>();
+    /** The last code sent to each phone (standing in for the SMS), by "countryCode:phone". */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.util.Random();
+    /** The areas of endpoints, each in its own file; the first that answers a request wins. */
+    private final List<Area> areas = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
     private HttpsServer server;
 
     public BackendServer(JsonObject data) {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
+        // areas: one line each
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -140,6 +155,10 @@ public class BackendServer {
     }
 
     private Reply route(String method, String path, Map<String, String> q, String body, JsonObject user) {
+        for (Area area : areas) {
+            Reply reply = area.route(method, path, q, body, user);
+            if (reply != null) return reply;
+        }
         switch (path) {
             case "user/login":
                 return login(parse(body));
@@ -147,7 +166,7 @@ public class BackendServer {
                 return ok(data.get("appVersion"));
         }
         // everything else needs a session
-        if (user == null) return error(401, "Session expired", "Please sign in again.", null);
+        if (user == null) return noSession();
         switch (path) {
             case "user":
                 return ok(profile(user));
@@ -195,9 +214,21 @@ public class BackendServer {
         return reply.json.has("D") ? reply.json.getAsJsonObject("D") : null;
     }
 
+    /** Sends a fresh 4-digit code to the phone (kept where a run reads it, as an SMS would bring it). */
+    String sendCode(String countryCode, String phone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(key(countryCode, phone), code);
+        return code;
+    }
+
+    /** The last code sent to the phone, as the SMS would show it; null when none was sent. */
+    public String lastCode(String countryCode, String phone) {
+        return codes.get(key(countryCode, phone));
+    }
+
     // ---- handlers ---------------------------------------------------------------------------
 
-    private Reply login(JsonObject post) {
+    Reply login(JsonObject post) {
         JsonObject user = usersByPhone.get(key(find(post, "CountryCode"), find(post, "Phone")));
         String hash = find(post, "Password");
         if (user == null || hash == null || !hash.equalsIgnoreCase(passwordHash(user))) {
@@ -211,7 +242,7 @@ public class BackendServer {
     }
 
     /** Changes the fields the app posts; a new password needs the old one to match. */
-    private Reply updateUser(JsonObject user, JsonObject post) {
+    Reply updateUser(JsonObject user, JsonObject post) {
         String newPassword = find(post, "NewPassword");
         if (newPassword != null && !newPassword.isEmpty()) {
             if (!passwordHash(user).equalsIgnoreCase(String.valueOf(find(post, "Password")))) {
@@ -230,11 +261,11 @@ public class BackendServer {
     }
 
     /** The MD5 the app sends: of the data file's password, or the new one the app set. */
-    private static String passwordHash(JsonObject user) {
+    static String passwordHash(JsonObject user) {
         return user.has("PasswordMd5") ? str(user, "PasswordMd5") : md5(str(user, "Password"));
     }
 
-    private JsonObject profile(JsonObject user) {
+    JsonObject profile(JsonObject user) {
         JsonObject d = user.deepCopy();
         d.remove("Password");
         d.remove("PasswordMd5");
@@ -258,7 +289,7 @@ public class BackendServer {
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
      * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two.
      */
-    private JsonObject estimate(Map<String, String> q) {
+    JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
         boolean withDrop = q.containsKey("dropLat");
         double km = withDrop ? distanceKm(pLat, pLon, dbl(q, "dropLat"), dbl(q, "dropLon")) : 0;
@@ -291,7 +322,7 @@ public class BackendServer {
         return d;
     }
 
-    private JsonArray nearbyVehicles(double lat, double lon, double radiusMeters, int limit, Integer type) {
+    JsonArray nearbyVehicles(double lat, double lon, double radiusMeters, int limit, Integer type) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("vehicles")) {
             JsonObject v = e.getAsJsonObject().deepCopy();
@@ -316,7 +347,7 @@ public class BackendServer {
         return out;
     }
 
-    private JsonArray nearestPlaces(double lat, double lon, int limit) {
+    JsonArray nearestPlaces(double lat, double lon, int limit) {
         List<JsonObject> places = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("places")) places.add(e.getAsJsonObject());
         places.sort(Comparator.comparingDouble(p -> distanceKm(lat, lon, p.get("Lat").getAsDouble(), p.get("Lon").getAsDouble())));
@@ -327,7 +358,7 @@ public class BackendServer {
 
     // ---- helpers ----------------------------------------------------------------------------
 
-    private static final class Reply {
+    static final class Reply {
         final int code;
         final JsonObject json;
 
@@ -337,14 +368,18 @@ public class BackendServer {
         }
     }
 
-    private static Reply ok(JsonElement d) {
+    static Reply noSession() {
+        return error(401, "Session expired", "Please sign in again.", null);
+    }
+
+    static Reply ok(JsonElement d) {
         JsonObject o = new JsonObject();
         o.addProperty("Status", "SUCCESS");
         if (d != null) o.add("D", d);
         return new Reply(200, o);
     }
 
-    private static Reply error(int code, String title, String message, String s) {
+    static Reply error(int code, String title, String message, String s) {
         JsonObject o = new JsonObject();
         o.addProperty("Status", "ERROR");
         JsonObject e = new JsonObject();
@@ -355,24 +390,24 @@ public class BackendServer {
         return new Reply(code, o);
     }
 
-    private static JsonObject parse(String body) {
+    static JsonObject parse(String body) {
         return body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
     }
 
     /** A field of a posted body, whatever the case of its key. */
-    private static String find(JsonObject o, String name) {
+    static String find(JsonObject o, String name) {
         for (Map.Entry<String, JsonElement> e : o.entrySet()) {
             if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isJsonNull()) return e.getValue().getAsString();
         }
         return null;
     }
 
-    private static String str(JsonObject o, String name) {
+    static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static String key(String countryCode, String phone) {
+    static String key(String countryCode, String phone) {
         String cc = countryCode == null ? "" : countryCode.replace("+", "").trim();
         return cc + ":" + (phone == null ? "" : phone.trim());
     }
@@ -388,11 +423,11 @@ public class BackendServer {
         return q;
     }
 
-    private static double dbl(Map<String, String> q, String name) {
+    static double dbl(Map<String, String> q, String name) {
         return Double.parseDouble(q.get(name));
     }
 
-    private static String money(double v) {
+    static String money(double v) {
         return String.format(java.util.Locale.US, "%.2f", v);
     }
 
