@@ -76,6 +76,7 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Accounts(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -173,7 +174,7 @@ public class BackendServer {
             case "user/update":
                 return updateUser(user, parse(body));
             case "user/logout":
-                sessions.values().remove(key(str(user, "CountryCode"), str(user, "Phone")));
+                sessions.values().removeIf(key(str(user, "CountryCode"), str(user, "Phone"))::equals);
                 return ok(null);
             case "tariff/init":
                 return ok(initialFares());
@@ -233,6 +234,11 @@ public class BackendServer {
         String hash = find(post, "Password");
         if (user == null || hash == null || !hash.equalsIgnoreCase(passwordHash(user))) {
             return error(200, "Sign in failed", "The phone number or password is wrong.", "INVALID_CREDENTIALS");
+        }
+        if (Accounts.isUnverified(user)) {
+            // not verified yet: no session, a fresh code, and the app opens its code view
+            sendCode(str(user, "CountryCode"), str(user, "Phone"));
+            return ok(null);
         }
         String sessionId = UUID.randomUUID().toString();
         sessions.put(sessionId, key(str(user, "CountryCode"), str(user, "Phone")));
