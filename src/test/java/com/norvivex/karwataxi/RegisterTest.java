@@ -10,6 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.norvivex.karwataxi.activities.LoginAndRegistrationActivity;
 import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
@@ -71,6 +75,59 @@ public class RegisterTest {
         AppRun.idle(1000);
         shot(login, "code-view");
         AppRun.click(otp, R.id.btnConfirmOTP);
+    }
+
+    /** A signed-up rider of the stand-in's own (password secret123), for a run that changes it. */
+    static void addRider(String phone) throws Exception {
+        JsonObject u = new JsonObject();
+        u.addProperty("UserID", Integer.parseInt(phone.substring(4)));
+        u.addProperty("CountryCode", "+974");
+        u.addProperty("Phone", phone);
+        u.addProperty("Password", "secret123");
+        u.addProperty("Name", "Rider " + phone);
+        u.addProperty("Email", "rider" + phone + "@example.com");
+        u.addProperty("IsEmailVerified", false);
+        u.addProperty("Gender", 1);
+        u.addProperty("Dob", "1990-01-15T00:00:00");
+        u.addProperty("CustomerType", "1");
+        AppRun.backend().addUser(u);
+    }
+
+    /** Launches, signs in on the login screen and returns the home screen it lands on. */
+    static Activity signInHome(String phone, String password) throws Exception {
+        Activity login = start();
+        AppRun.signIn(login, phone, password);
+        Activity home = AppRun.follow(login, 5_000);
+        assertEquals(NavigationBarActivity.class, home.getClass());
+        return home;
+    }
+
+    /** Taps the drawer's header, which opens Settings on the home screen. */
+    static void openSettings(Activity home) {
+        AppRun.click(home.getWindow().getDecorView(), R.id.navheader);
+        AppRun.idle(1_000);
+        shot(home, "settings");
+    }
+
+    /** Taps the visible text (or the nearest clickable view around it) under root. */
+    static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError(text + " not in " + AppRun.visibleTexts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppRun.idle(500);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static String dialogTexts() {
