@@ -158,7 +158,9 @@ class Accounts implements BackendServer.Area {
                     return BackendServer.error(200, "No reset", "Ask for a password reset first.", "NOT_FOUND");
                 }
                 if (user.has("Challenge")) {
-                    JsonObject d = new JsonObject();
+                    JsonObject d = core.profile(user); // the user, with no session yet
+                    d.remove("Challenge");
+                    d.remove("Mfa");
                     d.addProperty("OtpOperationStatus", "ASK_TO_SOLVE_CHALLENGE");
                     return BackendServer.ok(d);
                 }

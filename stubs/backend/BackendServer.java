@@ -141,6 +141,8 @@ public class BackendServer {
         }
         String session = ex.getRequestHeaders().getFirst("Session-ID");
         JsonObject user = session == null ? null : usersByPhone.get(String.valueOf(sessions.get(session)));
+        String language = ex.getRequestHeaders().getFirst("Accept-Language");
+        if (user != null && language != null && !language.isEmpty()) user.addProperty("Language", language); // the app's language
         Reply reply;
         try {
             reply = route(method, path.toLowerCase(), q, body, user);

@@ -333,7 +333,7 @@ public class HandlerFactory   {
     }
 
     /**
-     * singleButtonCallback is not used.
+     * The error dialog's OK runs singleButtonCallback.
      */
     public static void getGenericErrorHandler(VolleyError e, final MaterialDialog previousDialog,
                                               final Activity context,
@@ -346,10 +346,10 @@ public class HandlerFactory   {
                 String title = strArray[0];
                 title = (title == null || title.equals("null")) ? context.getString(R.string.str_oops) : strArray[0];
                 String message = strArray[1];
-                MaterialDialogUtil.showOopsDialog(context, title, (message == null || message.equals("null")) ? context.getString(R.string.str_oops) : strArray[1]);
+                MaterialDialogUtil.karwaDialog(context, title, (message == null || message.equals("null")) ? context.getString(R.string.str_oops) : strArray[1], context.getString(R.string.ok), singleButtonCallback);
             } else {
                 LogUtil.LOGE(TAG, "->" + e.getMessage());
-                MaterialDialogUtil.showOopsDialog(context, String.valueOf(context.getString(R.string.str_oops)), getErrorMessage(e));
+                MaterialDialogUtil.karwaDialog(context, String.valueOf(context.getString(R.string.str_oops)), getErrorMessage(e), context.getString(R.string.ok), singleButtonCallback);
             }
         } catch (Exception e1) {
             e1.printStackTrace();
