@@ -369,6 +369,6 @@ class Accounts implements BackendServer.Area {
         }
         pendingChanges.put(key, newKey);
         core.sendCode(cc, phone.trim());
-        return BackendServer.ok(new JsonObject());
+        return BackendServer.ok(null); // no D: the app's listener takes none
     }
 }
