@@ -77,6 +77,7 @@ public class BackendServer {
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
         areas.add(new Accounts(this));
+        areas.add(new Taxi(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
