@@ -52,7 +52,7 @@ public class BackendServer {
     public static final String KEYSTORE_PASSWORD = "changeit";
 
     /** One area of endpoints: answers a request it knows, or null. user is null without a session. */
-    interface Area {
+    public interface Area {
         Reply route(String method, String path, Map<String, String> q, String body, JsonObject user);
     }
 
@@ -76,6 +76,7 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Trips(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -99,6 +100,12 @@ public class BackendServer {
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    /** The area of endpoints of the given class (a run drives its control calls through it). */
+    public <T extends Area> T area(Class<T> type) {
+        for (Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        return null;
     }
 
     /** Method and path of each request the app sent, in order. */

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import backend.BackendServer;
+import backend.Trips;
+import com.google.firebase.messaging.FcmDelivery;
 
 /** Runs the app as Android starts it, against the backend stand-in. */
 public final class AppRun {
@@ -40,8 +42,28 @@ public final class AppRun {
         if (backend == null) {
             backend = BackendServer.fromFile(BackendServer.DEFAULT_DATA);
             System.setProperty("backend.url", backend.start(0));
+            // FCM's part: each push the stand-in makes reaches this device when addressed to its token
+            backend.area(Trips.class).onPush((token, data) -> FcmDelivery.deliver(RuntimeEnvironment.getApplication(), token, data));
         }
         return backend;
+    }
+
+    /** Plays the dispatch side: a driver's event on the booking, then FCM bringing the push it makes. */
+    public static com.google.gson.JsonObject driver(String bookingId, String event) throws Exception {
+        com.google.gson.JsonObject booking = backend().area(Trips.class).dispatch(bookingId, event);
+        runStartedServices();
+        return booking;
+    }
+
+    /** Android's part: runs each service the app was asked to start (Robolectric starts none itself). */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1).destroy();
+        }
+        idle(300);
     }
 
     /** The device: location permission granted and a GPS fix at the given place. */

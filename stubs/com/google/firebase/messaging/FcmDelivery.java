@@ -1,0 +1,38 @@
+// Stand-in for FCM's delivery to a device (Google's servers and Play services, which can't be had
+// here): a push sent to this install's token starts the app's messaging service, the one its
+// manifest declares for "com.google.firebase.MESSAGING_EVENT", with the push's data entries as the
+// intent's extras (FirebaseMessagingService turns them into onMessageReceived). A push for another
+// token is not this device's and is dropped.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import java.util.List;
+import java.util.Map;
+
+public final class FcmDelivery {
+
+    private FcmDelivery() {
+    }
+
+    /** Delivers the push to this device when it is addressed to its token; true when delivered. */
+    public static boolean deliver(Context context, String token, Map<String, String> data) {
+        if (token == null || !token.equals(FirebaseMessaging.getInstance().getToken().getResult())) {
+            return false;
+        }
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+        if (services.isEmpty()) {
+            return false;
+        }
+        intent.setClassName(services.get(0).serviceInfo.packageName, services.get(0).serviceInfo.name);
+        intent.putExtra("from", "fcm-stand-in");
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        context.startService(intent);
+        return true;
+    }
+}
