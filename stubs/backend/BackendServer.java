@@ -76,6 +76,7 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Payments(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -146,8 +147,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = (reply.html != null ? reply.html : gson.toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -185,8 +186,6 @@ public class BackendServer {
                 return ok(data.get("ratingReasons"));
             case "bookmarks/personal":
                 return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
-            case "payment/methods":
-                return ok(paymentMethods.computeIfAbsent(str(user, "Phone"), k -> data.getAsJsonArray("paymentMethods").deepCopy()));
             case "rs/areas":
                 JsonObject areas = new JsonObject();
                 areas.add("Response", data.get("rsAreas"));
@@ -361,11 +360,19 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
+        /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
+        String html;
 
         Reply(int code, JsonObject json) {
             this.code = code;
             this.json = json;
         }
+    }
+
+    static Reply page(int code, String html) {
+        Reply reply = new Reply(code, null);
+        reply.html = html;
+        return reply;
     }
 
     static Reply noSession() {
