@@ -76,6 +76,7 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Places(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -146,8 +147,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -361,10 +362,20 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
+        /** A body other than JSON (an image, a page), with its content type; null for JSON. */
+        byte[] bytes;
+        String type;
 
         Reply(int code, JsonObject json) {
             this.code = code;
             this.json = json;
+        }
+
+        static Reply bytes(String type, byte[] bytes) {
+            Reply r = new Reply(200, null);
+            r.type = type;
+            r.bytes = bytes;
+            return r;
         }
     }
 
