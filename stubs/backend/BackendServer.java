@@ -80,6 +80,7 @@ public class BackendServer {
         areas.add(new Taxi(this));
         areas.add(new Trips(this));
         areas.add(new Payments(this));
+        areas.add(new Places(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -158,6 +159,8 @@ public class BackendServer {
         }
         byte[] out = (reply.html != null ? reply.html : gson.toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -376,10 +379,20 @@ public class BackendServer {
         final JsonObject json;
         /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
         String html;
+        /** A body other than JSON (an image, a page), with its content type; null for JSON. */
+        byte[] bytes;
+        String type;
 
         Reply(int code, JsonObject json) {
             this.code = code;
             this.json = json;
+        }
+
+        static Reply bytes(String type, byte[] bytes) {
+            Reply r = new Reply(200, null);
+            r.type = type;
+            r.bytes = bytes;
+            return r;
         }
     }
 
