@@ -76,6 +76,7 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Transit(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
