@@ -81,6 +81,7 @@ public class BackendServer {
         areas.add(new Trips(this));
         areas.add(new Payments(this));
         areas.add(new Places(this));
+        areas.add(new Transit(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
