@@ -158,8 +158,6 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = (reply.html != null ? reply.html : gson.toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
@@ -378,8 +376,6 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
-        /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
-        String html;
         /** A body other than JSON (an image, a page), with its content type; null for JSON. */
         byte[] bytes;
         String type;
@@ -390,17 +386,20 @@ public class BackendServer {
         }
 
         static Reply bytes(String type, byte[] bytes) {
-            Reply r = new Reply(200, null);
+            return bytes(200, type, bytes);
+        }
+
+        static Reply bytes(int code, String type, byte[] bytes) {
+            Reply r = new Reply(code, null);
             r.type = type;
             r.bytes = bytes;
             return r;
         }
     }
 
+    /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
     static Reply page(int code, String html) {
-        Reply reply = new Reply(code, null);
-        reply.html = html;
-        return reply;
+        return Reply.bytes(code, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply noSession() {
