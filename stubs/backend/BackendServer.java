@@ -196,7 +196,7 @@ public class BackendServer {
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
-                return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), Double.MAX_VALUE, 1, null));
+                return ok(nearestOfEachType(dbl(q, "lat"), dbl(q, "lon")));
             case "geocode":
                 return ok(nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1));
             case "complaint/sync":
@@ -288,7 +288,8 @@ public class BackendServer {
 
     /**
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
-     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two.
+     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two;
+     * a type with no vehicle within the service radius of the pickup is outside the service area.
      */
     JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
@@ -309,11 +310,15 @@ public class BackendServer {
             f.addProperty("EstimateId", UUID.randomUUID().toString());
             f.addProperty("FreeCancellationPeriod", t.get("FreeCancellationPeriod").getAsInt());
             f.addProperty("FreeWaitTimeInSec", t.get("FreeWaitTimeInSec").getAsInt());
-            JsonArray near = nearbyVehicles(pLat, pLon, Double.MAX_VALUE, 1, type);
+            JsonArray near = nearbyVehicles(pLat, pLon, serviceRadiusMeters(), 1, type);
             if (near.size() > 0) {
                 f.addProperty("eta", near.get(0).getAsJsonObject().get("EtaText").getAsString());
                 etas.add(near.get(0));
             }
+            JsonObject area = new JsonObject();
+            area.addProperty("IsServiceAreaValid", near.size() > 0);
+            if (near.size() == 0) area.addProperty("ErrorString", "No vehicle of this type serves the pickup.");
+            f.add("ServiceAreaValidationResult", area);
             fares.add(f);
         }
         JsonObject d = new JsonObject();
@@ -321,6 +326,23 @@ public class BackendServer {
         d.add("TrackSummaries", etas);
         if (withDrop) d.addProperty("EncodedPath", encodePath(new double[][]{{pLat, pLon}, {dbl(q, "dropLat"), dbl(q, "dropLon")}}));
         return d;
+    }
+
+    double serviceRadiusMeters() {
+        return data.get("serviceRadiusKm").getAsDouble() * 1000;
+    }
+
+    /** The nearest vehicle of each tariff's type within the service radius, nearest first. */
+    JsonArray nearestOfEachType(double lat, double lon) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("tariffs")) {
+            JsonArray near = nearbyVehicles(lat, lon, serviceRadiusMeters(), 1, e.getAsJsonObject().get("VehicleType").getAsInt());
+            if (near.size() > 0) found.add(near.get(0).getAsJsonObject());
+        }
+        found.sort(Comparator.comparingInt(v -> v.get("Eta").getAsInt()));
+        JsonArray out = new JsonArray();
+        found.forEach(out::add);
+        return out;
     }
 
     JsonArray nearbyVehicles(double lat, double lon, double radiusMeters, int limit, Integer type) {

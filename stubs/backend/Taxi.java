@@ -1,7 +1,8 @@
 /*
  * Stand-in backend area: taxi booking (part of the stand-in for the app's backend, see
- * BackendServer). Creates bookings (POST Booking/) into the core's bookings store; the payment
- * source the app sends is decrypted with the same setting as the app's AesBase64Wrapper.
+ * BackendServer). Searches the data file's places (geocode/...: by name, by id, around a point,
+ * by address plate) and creates bookings (POST Booking/) into the core's bookings store; the
+ * payment source the app sends is decrypted with the same setting as the app's AesBase64Wrapper.
  */
 package backend;
 
@@ -11,9 +12,12 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -37,7 +41,102 @@ class Taxi implements BackendServer.Area {
         if (method.equals("POST") && path.equals("booking")) {
             return user == null ? noSession() : createBooking(user, parse(body));
         }
+        if (!method.equals("GET") || !path.startsWith("geocode/")) return null;
+        if (user == null) return noSession();
+        switch (path) {
+            case "geocode/autocomplete":
+                return ok(search(q.get("text"), (int) dbl(q, "limit"), true));
+            case "geocode/name":
+                return ok(search(q.get("address"), (int) dbl(q, "limit"), false));
+            case "geocode/place":
+                JsonObject place = placeById(q.get("placeid"));
+                return place == null ? notFound() : ok(place);
+            case "geocode/all":
+                return ok(around(user, dbl(q, "lat"), dbl(q, "lon")));
+            case "geocode/plate":
+                for (JsonElement e : core.data.getAsJsonArray("plates")) {
+                    JsonObject plate = e.getAsJsonObject();
+                    if (str(plate, "Zone").equals(q.get("zone")) && str(plate, "Street").equals(q.get("street"))
+                            && str(plate, "Building").equals(q.get("building"))) {
+                        return ok(placeById(PLACE_ID + str(plate, "Place")));
+                    }
+                }
+                return notFound();
+        }
         return null;
+    }
+
+    private static final String PLACE_ID = "place-";
+    private static final int TYPE_RECENT = 10, TYPE_NEAREST = 11, TYPE_POPULAR = 12;
+
+    static Reply notFound() {
+        return error(200, "NOT_FOUND", "No place matches.", "NOT_FOUND");
+    }
+
+    /**
+     * The data file's places whose name or area holds the text (those whose name starts with it
+     * first); as suggestions (no position, only the id to resolve) or as whole places.
+     */
+    JsonArray search(String text, int limit, boolean suggestions) {
+        String t = text == null ? "" : text.trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : core.data.getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!t.isEmpty() && (str(p, "Name") + " " + str(p, "Area")).toLowerCase().contains(t)) found.add(p);
+        }
+        found.sort(Comparator.comparing(p -> !str(p, "Name").toLowerCase().startsWith(t)));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : found) {
+            if (out.size() >= limit) break;
+            JsonObject o = new JsonObject();
+            if (suggestions) {
+                o.addProperty("Name", str(p, "Name"));
+                o.addProperty("Area", str(p, "Area"));
+                o.addProperty("PlaceId", PLACE_ID + str(p, "ID"));
+            } else {
+                o = p.deepCopy();
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    JsonObject placeById(String placeId) {
+        for (JsonElement e : core.data.getAsJsonArray("places")) {
+            if ((PLACE_ID + str(e.getAsJsonObject(), "ID")).equals(placeId)) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
+    /**
+     * Quick addresses around a point: the user's recent drop-offs, the nearest places and the
+     * data file's popular places, each marked with its type.
+     */
+    JsonArray around(JsonObject user, double lat, double lon) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject b : core.bookings.values()) {
+            if (str(user, "Phone").equals(str(b, "OwnerPhone")) && b.has("DropLat")) mine.add(b);
+        }
+        mine.sort(Comparator.comparing((JsonObject b) -> b.get("ID").getAsInt()).reversed());
+        for (JsonObject b : mine) {
+            JsonObject p = new JsonObject();
+            p.addProperty("Name", str(b, "DropAddress"));
+            p.addProperty("Lat", b.get("DropLat").getAsDouble());
+            p.addProperty("Lon", b.get("DropLon").getAsDouble());
+            p.addProperty("Type", TYPE_RECENT);
+            out.add(p);
+        }
+        for (JsonElement e : core.nearestPlaces(lat, lon, 3)) {
+            e.getAsJsonObject().addProperty("Type", TYPE_NEAREST);
+            out.add(e);
+        }
+        for (JsonElement id : core.data.getAsJsonArray("popularPlaces")) {
+            JsonObject p = placeById(PLACE_ID + id.getAsString());
+            p.addProperty("Type", TYPE_POPULAR);
+            out.add(p);
+        }
+        return out;
     }
 
     /**
@@ -102,12 +201,13 @@ class Taxi implements BackendServer.Area {
         return ok(reply);
     }
 
-    /** The user's payment method whose source the app sent encrypted; cash when none was sent. */
+    /** The user's payment method whose source the app sent encrypted; cash when the source is empty. */
     JsonObject paymentMethod(JsonObject user, String encryptedSource) {
-        String source = encryptedSource == null || encryptedSource.isEmpty() ? "cash" : decrypt(encryptedSource);
+        String source = encryptedSource == null || encryptedSource.isEmpty() ? "" : decrypt(encryptedSource);
         JsonArray methods = core.paymentMethods.computeIfAbsent(str(user, "Phone"), k -> core.data.getAsJsonArray("paymentMethods").deepCopy());
         for (JsonElement e : methods) {
-            if (e.getAsJsonObject().has("Source") && str(e.getAsJsonObject(), "Source").equals(source)) return e.getAsJsonObject();
+            JsonObject m = e.getAsJsonObject();
+            if (source != null && (source.isEmpty() ? "CASH".equals(str(m, "Type")) : source.equals(str(m, "Source")))) return m;
         }
         return null;
     }

@@ -1,33 +1,53 @@
 package com.norvivex.karwataxi.fragments.dashboard;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.google.android.gms.maps.model.Marker;
 import com.norvivex.karwataxi.ApplicationStateData;
 import com.norvivex.karwataxi.MapUtil;
+import com.norvivex.karwataxi.R;
 import com.norvivex.karwataxi.activities.BookingDetailsActivity;
 import com.norvivex.karwataxi.activities.booking.VehicleAdapter;
 import com.norvivex.karwataxi.activities.pick_drop.PickDropLocationSelectionActivity;
+import com.norvivex.karwataxi.async.FareAsync;
+import com.norvivex.karwataxi.async.FareAsyncForPromo;
+import com.norvivex.karwataxi.data.remote.FareDetails;
 import com.norvivex.karwataxi.data.remote.GeoLocation;
 import com.norvivex.karwataxi.data.remote.RideMarkerBean;
 import com.norvivex.karwataxi.databinding.LayoutBookingFragmentBinding;
 import com.norvivex.karwataxi.factories.MapFactory;
+import com.norvivex.karwataxi.fragments.PaymentSelectionFragment;
+import com.norvivex.karwataxi.fragments.PromoCodesFragment;
+import com.norvivex.karwataxi.maps.KDirectionPoints;
+import com.norvivex.karwataxi.maps.PolylineEncoding;
+import com.norvivex.karwataxi.ui.KarwaCustomDialog;
+import com.norvivex.karwataxi.ui.MaterialDialogUtil;
+import com.norvivex.karwataxi.util.DateTimeUtil;
+import com.norvivex.karwataxi.util.ListUtility;
 import com.norvivex.karwataxi.util.LocationUtil;
 import com.norvivex.karwataxi.util.LogUtil;
 
+import es.dmoral.toasty.Toasty;
+
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 /**
  * The taxi booking screen (home tab 0, drawer item 0): the map with nearby cars and the ETA to the
@@ -64,6 +84,7 @@ public class MainBookingFragment extends BaseBookingFragment implements Fragment
                     @Override
                     public void onItemClick(int position, int selectedVehicleType) {
                         selectedVehicleTypeForDetailSheet = selectedVehicleType;
+                        showVehicleDetail();
                     }
 
                     @Override
@@ -77,6 +98,15 @@ public class MainBookingFragment extends BaseBookingFragment implements Fragment
         binding.rvPickup.setOnClickListener(v -> startActivityForResult(v, PickDropLocationSelectionActivity.TYPE_PICK_UP));
         binding.fmDest.setOnClickListener(v -> startActivityForResult(v, PickDropLocationSelectionActivity.TYPE_DROP_OFF));
         binding.imgCurrentLoc.setOnClickListener(v -> zoomToCurrentLocation());
+        binding.bookingConfirmationContainer.btnRequestBooking.setOnClickListener(v -> showVehicleDetail());
+        binding.bookingDetailBottomSheet.btnRequestBooking.setOnClickListener(v -> requestBooking());
+        binding.bookingConfirmationContainer.llSchedule.setOnClickListener(v -> pickScheduleTime());
+        binding.bookingConfirmationContainer.fmPaymentType.setOnClickListener(v ->
+                new PaymentSelectionFragment(paymentMethod -> {
+                    selectedPaymentMethod = paymentMethod;
+                    setPaymentMethodUI();
+                }).show(getChildFragmentManager(), PaymentSelectionFragment.class.getName()));
+        binding.bookingConfirmationContainer.rlPromo.setOnClickListener(v -> showPromoCodes());
 
         mapInterface = new MapFactory().getMap(ApplicationStateData.getInstance().getMapType(), getContext());
         savedInstance = savedInstanceState;
@@ -97,6 +127,133 @@ public class MainBookingFragment extends BaseBookingFragment implements Fragment
             dropOff = (GeoLocation) data.getSerializableExtra(DROP_OFF_PARAM);
             revealBookingInfo(pickUp, dropOff);
         }
+    }
+
+    /**
+     * The booking sheet opens for the trip: the nearest car of each type and the trip's fares
+     * (for the pickup time) are fetched for the vehicle list.
+     */
+    @Override
+    public void revealBookingInfo(GeoLocation pickUp, GeoLocation dropOff) {
+        super.revealBookingInfo(pickUp, dropOff);
+        fetchETA(getPickUp());
+        fetchFareEstimates("");
+    }
+
+    /**
+     * Fills the vehicle list with the fares of the trip, and draws the route when it has a
+     * drop-off. A promo code is checked by the estimate: an unknown one keeps the fares shown and
+     * takes FareAsyncForPromo's error path.
+     */
+    void fetchFareEstimates(String promo) {
+        GeoLocation pickup = getPickUpGeoLocation();
+        Double[] trip = dropOff == null ? new Double[]{pickup.getLat(), pickup.getLon()}
+                : new Double[]{pickup.getLat(), pickup.getLon(), dropOff.getLat(), dropOff.getLon()};
+        if (promo.isEmpty()) {
+            new FareAsync((fares, encodedPolyline, etas) -> showFares(fares, encodedPolyline, ""), getPickupTimeInSeconds()).execute(trip);
+            return;
+        }
+        Dialog pd = new KarwaCustomDialog.Builder(requireContext())
+                .setTitle(getString(R.string.progress_dialog_title_just_a_moment))
+                .showProgressBar(true)
+                .build();
+        pd.show();
+        new FareAsyncForPromo((fares, encodedPolyline, etas) -> {
+            MaterialDialogUtil.removeDialogIfNecessary(pd);
+            showFares(fares, encodedPolyline, promo);
+        }, getPickupTimeInSeconds(), promo, pd).execute(trip);
+    }
+
+    private void showFares(ArrayList<FareDetails> fares, String encodedPolyline, String promo) {
+        if (fares == null || getActivity() == null || !isBookingInProgress) return;
+        setPromoCode(promo);
+        estimatedFareDetails.clear();
+        estimatedFareDetails.addAll(ListUtility.Companion.updateServiceAvailabilityByVehicleType(fares));
+        vehicleAdapter.screenLoadsFirstTime = false;
+        vehicleAdapter.setVehicleList(estimatedFareDetails, selectedVehicleTypeForDetailSheet);
+        if (encodedPolyline != null && !encodedPolyline.isEmpty()) {
+            KDirectionPoints route = PolylineEncoding.decode(encodedPolyline, ApplicationStateData.getInstance().getMapType());
+            mapInterface.drawPolyline(route, true, getContext());
+            mapInterface.zoomToBounds(route, 100);
+        }
+    }
+
+    /** The chosen vehicle's fare and its request button. */
+    void showVehicleDetail() {
+        for (FareDetails fare : estimatedFareDetails) {
+            if (fare.getVehicleType() == selectedVehicleTypeForDetailSheet) {
+                vehicleAdapter.isSelected = true;
+                vehicleAdapter.notifyDataSetChanged();
+                binding.bookingDetailBottomSheet.setVehicle(fare);
+                binding.bookingDetailBottomSheet.setIsServiceAreaAvailable(fare.isCategoryServiceAvailable);
+                binding.bookingDetailBottomSheet.executePendingBindings();
+                binding.detail.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Books the chosen vehicle; a scheduled pickup must be an hour ahead (hoursAgo), else the
+     * user is told and nothing is sent.
+     */
+    void requestBooking() {
+        if (pickupDateTime != null) {
+            Date pickup = hoursAgo(getPickupTime());
+            if (pickup == null) {
+                Toasty.error(requireContext(), getString(R.string.txt_schedule_hour_ahead), Toast.LENGTH_LONG).show();
+                return;
+            }
+            pickupDateTime = pickup;
+        }
+        makeBookingAtServer(getStopsMessage(), FareDetails.getEstimatedFare(estimatedFareDetails, selectedVehicleTypeForDetailSheet),
+                selectedVehicleTypeForDetailSheet);
+    }
+
+    /** With several stops, those between the pickup and the final drop-off, in order, for the driver. */
+    String getStopsMessage() {
+        if (!hasMultiDestinations()) return "";
+        List<GeoLocation> addresses = ApplicationStateData.getInstance().getAddresses();
+        List<String> stops = new ArrayList<>();
+        for (GeoLocation stop : addresses.subList(1, addresses.size() - 1)) stops.add(stop.getNameOrLatLong());
+        return getString(R.string.txt_multidest, TextUtils.join(", ", stops));
+    }
+
+    /** A later pickup time: the fares are fetched again for it. */
+    void pickScheduleTime() {
+        dateTimePicker = new SingleDateAndTimePickerDialog.Builder(getContext())
+                .bottomSheet()
+                .curved()
+                .minutesStep(1)
+                .mustBeOnFuture()
+                .listener(date -> {
+                    pickupDateTime = date;
+                    vehicleAdapter.isScheduled = true;
+                    binding.bookingConfirmationContainer.txtSchedule.setText(DateTimeUtil.formatDate(date, "dd MMM, hh:mm a"));
+                    binding.bookingDetailBottomSheet.btnRequestBooking.setText(getString(R.string.txt_schedule_karwa));
+                    fetchFareEstimates(getPromoCode());
+                }).build();
+        dateTimePicker.setDefaultDate(pickupDateTime != null ? pickupDateTime : DateTimeUtil.getCurrentDateTimeObj());
+        dateTimePicker.display();
+    }
+
+    /** The promotions for the trip; a chosen code is checked by fetching the fares with it. */
+    void showPromoCodes() {
+        PromoCodesFragment[] sheet = new PromoCodesFragment[1];
+        sheet[0] = new PromoCodesFragment(new PromoCodesFragment.PromoCodeSelectionCallback() {
+            @Override
+            public void onPromoCodeSelected(@NonNull String promoCode) {
+                sheet[0].dismiss();
+                fetchFareEstimates(promoCode);
+            }
+
+            @Override
+            public void removePromoCode() {
+                sheet[0].dismiss();
+                fetchFareEstimates("");
+            }
+        }, getPickUpGeoLocation(), getPromoCode(), pickupDateTime != null ? pickupDateTime : DateTimeUtil.getCurrentDateTimeObj(), dropOff);
+        sheet[0].show(getChildFragmentManager(), PromoCodesFragment.class.getName());
     }
 
     @Override
@@ -157,6 +314,7 @@ public class MainBookingFragment extends BaseBookingFragment implements Fragment
      */
     @Override
     public void onEachVehicleTypeETAUpdate(ArrayList<RideMarkerBean> etas) {
+        if (etas == null) return;
         String taxiEta = null;
         String limousineEta = null;
         String vanEta = null;
