@@ -2,7 +2,7 @@
  * Stand-in backend area: taxi booking (part of the stand-in for the app's backend, see
  * BackendServer). Searches the data file's places (geocode/...: by name, by id, around a point,
  * by address plate) and creates bookings (POST Booking/) into the core's bookings store; the
- * payment source the app sends is decrypted with the same setting as the app's AesBase64Wrapper.
+ * payment source the app sends is decrypted by SourceCipher, as AesBase64Wrapper encrypts it.
  */
 package backend;
 
@@ -10,20 +10,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import static backend.BackendServer.*;
 
@@ -203,29 +195,13 @@ class Taxi implements BackendServer.Area {
 
     /** The user's payment method whose source the app sent encrypted; cash when the source is empty. */
     JsonObject paymentMethod(JsonObject user, String encryptedSource) {
-        String source = encryptedSource == null || encryptedSource.isEmpty() ? "" : decrypt(encryptedSource);
-        JsonArray methods = core.paymentMethods.computeIfAbsent(str(user, "Phone"), k -> core.data.getAsJsonArray("paymentMethods").deepCopy());
+        String source = encryptedSource == null || encryptedSource.isEmpty() ? "" : SourceCipher.decrypt(encryptedSource);
+        JsonArray methods = core.paymentMethods.computeIfAbsent(str(user, "Phone"), k -> (user.has("PaymentMethods")
+                ? user.getAsJsonArray("PaymentMethods") : core.data.getAsJsonArray("paymentMethods")).deepCopy());
         for (JsonElement e : methods) {
             JsonObject m = e.getAsJsonObject();
             if (source != null && (source.isEmpty() ? "CASH".equals(str(m, "Type")) : source.equals(str(m, "Source")))) return m;
         }
         return null;
-    }
-
-    /**
-     * Reverses the app's AesBase64Wrapper.encryptAndEncode: Base64(IV + AES/CBC/PKCS5 cipher text)
-     * under the SHA-256 of the setting karwa.cipher.key; null when it does not decrypt.
-     */
-    static String decrypt(String encoded) {
-        try {
-            byte[] all = Base64.getDecoder().decode(encoded);
-            byte[] key = MessageDigest.getInstance("SHA-256").digest(
-                    System.getProperty("karwa.cipher.key", "CIPHER_KEY_PLACEHOLDER").getBytes(StandardCharsets.UTF_8));
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(Arrays.copyOf(all, 16)));
-            return new String(cipher.doFinal(Arrays.copyOfRange(all, 16, all.length)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }
