@@ -68,7 +68,14 @@ class Payments implements BackendServer.Area {
         String phone = str(user, "Phone");
         switch (path) {
             case "payment/methods":
-                return ok(methods(user));
+                // those changed since the app's last sync (its synctime), so a synced app gets only what changed
+                long since = q.containsKey("synctime") ? (long) Double.parseDouble(q.get("synctime")) : 0;
+                JsonArray changed = new JsonArray();
+                for (JsonElement e : methods(user)) {
+                    JsonObject m = e.getAsJsonObject();
+                    if ((m.has("SyncTime") ? m.get("SyncTime").getAsLong() : 0) >= since) changed.add(m);
+                }
+                return ok(changed);
             case "payment":
                 JsonArray all = transactions.getOrDefault(phone, new JsonArray()), out = new JsonArray();
                 int records = q.containsKey("records") ? Integer.parseInt(q.get("records")) : all.size();
@@ -109,6 +116,12 @@ class Payments implements BackendServer.Area {
                 ? user.getAsJsonArray("PaymentMethods") : core.data.getAsJsonArray("paymentMethods")).deepCopy());
     }
 
+    /** Marks the method changed now, in the app's sync-time form: local-time epoch seconds. */
+    private static void changed(JsonObject m) {
+        long now = System.currentTimeMillis();
+        m.addProperty("SyncTime", (now + java.util.TimeZone.getDefault().getOffset(now)) / 1000);
+    }
+
     private JsonObject method(JsonObject user, String type) {
         for (JsonElement e : methods(user)) {
             if (type.equalsIgnoreCase(str(e.getAsJsonObject(), "Type"))) return e.getAsJsonObject();
@@ -146,6 +159,7 @@ class Payments implements BackendServer.Area {
             double balance = Double.parseDouble(str(m, "Balance"));
             if (balance < amount) return "The wallet balance is too low.";
             m.addProperty("Balance", money(balance - amount));
+            changed(m);
             return null;
         }
         if ("CARD_MPGS".equalsIgnoreCase(type)) {
@@ -299,6 +313,7 @@ class Payments implements BackendServer.Area {
                 if ("WALLET".equalsIgnoreCase(str(e.getAsJsonObject(), "Type"))) wallet = e.getAsJsonObject();
             }
             wallet.addProperty("Balance", money(Double.parseDouble(str(wallet, "Balance")) + amount));
+            changed(wallet);
             record(phone, m, amount, "credit", "WALLET_TOPUP", "Wallet top-up");
             return;
         }
@@ -411,6 +426,7 @@ class Payments implements BackendServer.Area {
         card.addProperty("IsRemovable", true);
         card.addProperty("CanTopupWallet", true);
         card.addProperty("Source", source);
+        changed(card);
         list.add(card);
         JsonObject held = new JsonObject();
         held.addProperty("Number", number);
