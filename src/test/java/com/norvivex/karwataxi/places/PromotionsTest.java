@@ -1,0 +1,70 @@
+package com.norvivex.karwataxi.places;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.norvivex.karwataxi.AppRun;
+import com.norvivex.karwataxi.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.List;
+
+/** Job 28: drawer → Promotions lists the stand-in's promotions valid today, with their images. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PromotionsTest {
+
+    static Activity home() throws Exception {
+        // the device trusts the stand-in's certificate, as Picasso's client asks the system trust
+        System.setProperty("javax.net.ssl.trustStore", backend.BackendServer.DEFAULT_KEYSTORE);
+        System.setProperty("javax.net.ssl.trustStorePassword", backend.BackendServer.KEYSTORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        AppRun.backend();
+        AppRun.placeDevice(25.2930, 51.5320);
+        Activity login = AppRun.launch();
+        AppRun.signIn(login, "55512345", "secret123");
+        return AppRun.follow(login, 5_000);
+    }
+
+    /**
+     * Lets the screen lay itself out: asks its window for a layout pass (as a device does on an
+     * inset or focus change; Robolectric sends none) and lets the frames run.
+     */
+    static void settle(Activity screen, long millis) {
+        screen.getWindow().getDecorView().getParent().requestLayout();
+        AppRun.idle(millis);
+    }
+
+    /** Taps the drawer's row at the given position, as a user would after opening the drawer. */
+    static void drawer(Activity home, int position) {
+        settle(home, 200);
+        ListView list = home.findViewById(R.id.list_slidermenu);
+        list.getChildAt(position - list.getFirstVisiblePosition()).performClick();
+        AppRun.idle(500);
+    }
+
+    @Test
+    public void drawerPromotionsListsTheValidOnes() throws Exception {
+        Activity home = home();
+        drawer(home, 4);
+        assertTrue(AppRun.waitFor(() -> {
+            settle(home, 100);
+            return AppRun.visibleTexts(home).contains("WELCOME10");
+        }, 5_000));
+        List<String> shown = AppRun.visibleTexts(home);
+        // no place is sent from the drawer: the area-bound one shows, the announcement too; ended and future ones don't
+        assertTrue(shown.toString(), shown.contains("West Bay weekdays") && shown.contains("New bus routes"));
+        assertFalse(shown.toString(), shown.contains("SUMMER25") || shown.contains("LATER"));
+        settle(home, 1500);
+        assertTrue(AppRun.backend().requests().contains("GET promo/img/1"));
+        AppRun.screenshot(home, new File("target/places-promotions.png"));
+    }
+}
