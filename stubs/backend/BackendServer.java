@@ -76,6 +76,7 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new RideSharing(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -187,11 +188,6 @@ public class BackendServer {
                 return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
             case "payment/methods":
                 return ok(paymentMethods.computeIfAbsent(str(user, "Phone"), k -> data.getAsJsonArray("paymentMethods").deepCopy()));
-            case "rs/areas":
-                JsonObject areas = new JsonObject();
-                areas.add("Response", data.get("rsAreas"));
-                areas.addProperty("SyncTime", System.currentTimeMillis() / 1000);
-                return ok(areas);
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":

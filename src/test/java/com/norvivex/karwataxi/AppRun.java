@@ -3,6 +3,11 @@ package com.norvivex.karwataxi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -10,6 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -22,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -57,6 +67,50 @@ public final class AppRun {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(fix);
+    }
+
+    /**
+     * Android's part in scheduled work: each job the app left with JobScheduler (Robolectric's
+     * shadow records it) starts in the app's own job service, through the binder the service hands
+     * the system, and is given one work item for that service, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runScheduledJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Intent work = new Intent().setComponent(job.getService());
+            Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(job.getService().getClassName()), work).create().get();
+            IBinder engine = service.onBind(new Intent("android.app.job.JobService").setComponent(job.getService()));
+            Class<?> callbackType = Class.forName("android.app.job.IJobCallback");
+            Binder callback = new Binder();
+            boolean[] handedOut = {false};
+            Object system = Proxy.newProxyInstance(callbackType.getClassLoader(), new Class<?>[]{callbackType}, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "asBinder": return callback;
+                    case "dequeueWork":
+                        if (handedOut[0]) return null;
+                        handedOut[0] = true;
+                        return new JobWorkItem(work);
+                    case "completeWork": return true;
+                    case "hashCode": return System.identityHashCode(proxy);
+                    case "equals": return proxy == args[0];
+                    case "toString": return "job callback";
+                    default: return null;
+                }
+            });
+            callback.attachInterface((IInterface) system, callbackType.getName());
+            JobParameters params = null;
+            for (Constructor<?> c : JobParameters.class.getConstructors()) {
+                if (c.getParameterCount() == 13) {
+                    params = (JobParameters) c.newInstance(callback, null, job.getId(), job.getExtras(), job.getTransientExtras(),
+                            null, 0, false, false, false, null, null, null);
+                }
+            }
+            Class<?> jobService = Class.forName("android.app.job.IJobService");
+            Object stub = Class.forName("android.app.job.IJobService$Stub").getMethod("asInterface", IBinder.class).invoke(null, engine);
+            jobService.getMethod("startJob", JobParameters.class).invoke(stub, params);
+        }
     }
 
     /** Launches the manifest's MAIN/LAUNCHER activity, lets the splash run, returns where it lands. */

@@ -29,6 +29,7 @@ class RSAreaTask : JobIntentService() {
         LogUtil.LOGD(RSAreaAsync::class.java.getName(), SharePrefUtil.getInstance().getRSAreaSyncTime().toString())
         KarwaApi().getRideSharingAreas(SharePrefUtil.getInstance().getRSAreaSyncTime(),
                 Response.Listener { response: RSAreaData? ->
+                    var isStoring = false
                     if (response != null) {
                         LogUtil.LOGD(RSAreaAsync::class.java.getName(), response.toString())
                         if (response.syncTime != null)
@@ -39,6 +40,7 @@ class RSAreaTask : JobIntentService() {
                             // The steps run one after another on a single background thread:
                             // areas, then destinations, then removal of inactive areas.
                             // onErrorComplete hides any failure.
+                            isStoring = true
                             Completable.fromAction { insertRSAreas(response) }
                                     .andThen(Completable.fromAction {
                                         System.out.println("Insert finished")
@@ -58,20 +60,25 @@ class RSAreaTask : JobIntentService() {
                                         System.out.println("Deleted In Active Areas")
                                     })
                                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.single()).onErrorComplete()
-                                    .subscribe()
+                                    .subscribe { notifyAreaSynced() }
                         }
                     }
-                    // The listener is called on every response, even a null one, and before the
-                    // async database work has finished.
-                    if (ApplicationStateData.getInstance().rsAreaSyncListener != null) {
-                        LogUtil.LOGD(RSAreaAsync::class.java.getName(), "Areas has been synced")
-                        ApplicationStateData.getInstance().rsAreaSyncListener.onAreaSyncedCompleted()
-                    }
+                    // The listener is called on every response, even a null one. With areas to
+                    // store, it is called once their database work is queued, so what it reads
+                    // next (on the same serial queue) comes after them.
+                    if (!isStoring) notifyAreaSynced()
 
                 },
                 Response.ErrorListener { error: VolleyError ->
                     error.printStackTrace()
                 })
+    }
+
+    private fun notifyAreaSynced() {
+        if (ApplicationStateData.getInstance().rsAreaSyncListener != null) {
+            LogUtil.LOGD(RSAreaAsync::class.java.getName(), "Areas has been synced")
+            ApplicationStateData.getInstance().rsAreaSyncListener.onAreaSyncedCompleted()
+        }
     }
 
     private fun insertRSAreas(rsAreaResponse: RSAreaData) {
