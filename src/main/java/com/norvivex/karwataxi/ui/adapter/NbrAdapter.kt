@@ -33,8 +33,16 @@ class NbrAdapter(private val mRouteClickCallback: RouteCallback) :
     }
 
     override fun onBindViewHolder(holder: NbrViewHolder, position: Int) {
-        holder.binding.setData(nearbyRoutesList[position])
+        val stop = nearbyRoutesList[position]
+        holder.binding.setData(stop)
         holder.binding.setCallback(mRouteClickCallback)
+        // the stop's two soonest routes, each opening that route from this stop
+        listOf(holder.binding.tpStep1, holder.binding.tpStep2).forEachIndexed { index, step ->
+            val route = stop.routes?.getOrNull(index)
+            step.setRoute(route)
+            step.setData(stop)
+            step.root.setOnClickListener { route?.let { mRouteClickCallback.onRouteClick(it, stop) } }
+        }
         holder.binding.executePendingBindings()
     }
 
