@@ -183,7 +183,8 @@ public class BackendServer {
             case "tariff/init":
                 return ok(initialFares());
             case "tariff/estimatewitheta":
-                return ok(estimate(q));
+                String refused = promoRefused(q);
+                return refused != null ? error(200, "Promo code not applied", refused, "INVALID_PROMO") : ok(estimate(q));
             case "booking/cancelreasons":
                 return ok(data.get("cancelReasons"));
             case "booking/ratingreasons":
@@ -292,12 +293,15 @@ public class BackendServer {
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
      * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two;
      * a type with no vehicle within the service radius of the pickup is outside the service area.
+     * A valid promo code takes off its discount (data file's promoDiscounts: Percent, Amount).
      */
     JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
         boolean withDrop = q.containsKey("dropLat");
         double km = withDrop ? distanceKm(pLat, pLon, dbl(q, "dropLat"), dbl(q, "dropLon")) : 0;
         List<String> types = q.containsKey("vehicleTypes") ? List.of(q.get("vehicleTypes").split(",")) : null;
+        JsonObject discount = promoRefused(q) == null && q.containsKey("promoCode") && data.getAsJsonObject("promoDiscounts").has(q.get("promoCode").toUpperCase())
+                ? data.getAsJsonObject("promoDiscounts").getAsJsonObject(q.get("promoCode").toUpperCase()) : null;
         JsonArray fares = new JsonArray();
         JsonArray etas = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("tariffs")) {
@@ -306,6 +310,11 @@ public class BackendServer {
             if (types != null && !types.contains(String.valueOf(type))) continue;
             double fare = Math.max(t.get("MinFare").getAsDouble(), t.get("BaseFare").getAsDouble() + km * t.get("PerKm").getAsDouble());
             JsonObject f = new JsonObject();
+            if (discount != null) {
+                fare = Math.max(0, fare * (1 - (discount.has("Percent") ? discount.get("Percent").getAsDouble() : 0) / 100)
+                        - (discount.has("Amount") ? discount.get("Amount").getAsDouble() : 0));
+                f.addProperty("IsPromoApplied", true);
+            }
             f.addProperty("VehicleType", type);
             f.addProperty("Fare", money(fare));
             f.addProperty("EstimatedFare", money(fare));
@@ -328,6 +337,27 @@ public class BackendServer {
         d.add("TrackSummaries", etas);
         if (withDrop) d.addProperty("EncodedPath", encodePath(new double[][]{{pLat, pLon}, {dbl(q, "dropLat"), dbl(q, "dropLon")}}));
         return d;
+    }
+
+    /**
+     * Why the asked promo code can't be used for the trip (not among the promotions listed for
+     * the pickup on the pickup's day), or null when none is asked or it can; pickupTime is the
+     * app's local time in seconds.
+     */
+    String promoRefused(Map<String, String> q) {
+        String code = q.get("promoCode");
+        if (code == null || code.isEmpty()) return null;
+        Map<String, String> asked = new HashMap<>();
+        java.time.LocalDate day = q.containsKey("pickupTime")
+                ? java.time.LocalDateTime.ofEpochSecond(Long.parseLong(q.get("pickupTime")), 0, java.time.ZoneOffset.UTC).toLocalDate()
+                : java.time.LocalDate.now();
+        asked.put("dateTime", day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        asked.put("plat", q.get("pickupLat"));
+        asked.put("plon", q.get("pickupLon"));
+        for (JsonElement e : new Places(this).promotions(asked).json.getAsJsonArray("D")) {
+            if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "Code"))) return null;
+        }
+        return "The promo code " + code + " is not valid for this trip.";
     }
 
     double serviceRadiusMeters() {

@@ -133,7 +133,8 @@ class Taxi implements BackendServer.Area {
 
     /**
      * Stores the posted booking under a new id: "now" without a pickup time, in advance with one
-     * (a pickup time before the posted creation time is refused). The fare is the trip's estimate.
+     * (a pickup time before the posted creation time is refused). The fare is the trip's estimate,
+     * with the promo code's discount when it is valid for the trip.
      */
     Reply createBooking(JsonObject user, JsonObject post) {
         String pickupTime = find(post, "PickupTime");
@@ -176,6 +177,13 @@ class Taxi implements BackendServer.Area {
         int vehicleType = Integer.parseInt(find(post, "VehicleType"));
         b.addProperty("VehicleType", vehicleType);
         q.put("vehicleTypes", String.valueOf(vehicleType));
+        String promo = find(post, "promoCode");
+        if (promo != null) {
+            q.put("promoCode", promo);
+            if (advance) q.put("pickupTime", String.valueOf(java.time.LocalDateTime.parse(pickupTime).toEpochSecond(java.time.ZoneOffset.UTC)));
+            String refused = core.promoRefused(q);
+            if (refused != null) return error(200, "Booking not created", refused, "INVALID_PROMO");
+        }
         JsonArray fares = core.estimate(q).getAsJsonArray("TariffSummary");
         if (fares.size() == 0) {
             return error(200, "Booking not created", "No such vehicle type.", "INVALID_VEHICLE_TYPE");
