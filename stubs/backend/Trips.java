@@ -41,7 +41,7 @@ import static backend.BackendServer.str;
 
 public class Trips implements BackendServer.Area {
 
-    static final int SCHEDULED = 1, DISPATCHING = 2, ACCEPTED = 4, CANCELLED = 20, ARRIVED = 24, STARTED = 25, COMPLETED = 30;
+    static final int SCHEDULED = 1, DISPATCHING = 2, RESERVED = 3, ACCEPTED = 4, CANCELLED = 20, ARRIVED = 24, STARTED = 25, COMPLETED = 30;
 
     private final BackendServer server;
     /** Push tokens by phone, from sign-ins and profile updates. */
@@ -86,7 +86,7 @@ public class Trips implements BackendServer.Area {
         if (!mine || (p[0].equals("booking") && p.length == 1)) return null;
         if (p[1].equals("track") && p.length == 3 && method.equals("GET")) return byTrackId(p[2]);
         // the car of a booking is followed by whoever knows both its id and its vehicle (a shared link)
-        if (p[0].equals("track")) return track(booking(p[2]), p[3]);
+        if (p[0].equals("track")) return track(booking(p[2]), p[3], q);
         if (user == null) return noSession();
         String phone = str(user, "Phone");
         if (p[1].equals("getpaginateddata")) return history(phone, q);
@@ -123,7 +123,7 @@ public class Trips implements BackendServer.Area {
         long now = now();
         switch (event.toLowerCase(Locale.US)) {
             case "accept": {
-                if (status != SCHEDULED && status != DISPATCHING) return null;
+                if (status != SCHEDULED && status != DISPATCHING && status != RESERVED) return null;
                 JsonObject vehicle = nearestVehicle(b);
                 if (vehicle == null) return null;
                 JsonObject driver = driverOf(str(vehicle, "VehicleNo"));
@@ -249,10 +249,14 @@ public class Trips implements BackendServer.Area {
     }
 
     /** Where the car is now: from where it accepted towards the pickup, then towards the drop-off. */
-    private BackendServer.Reply track(JsonObject b, String driver) {
+    private BackendServer.Reply track(JsonObject b, String driver, Map<String, String> q) {
         if (b == null || !b.has("VehicleNo") || !(driver.equalsIgnoreCase(str(b, "VehicleNo"))
                 || driver.equals(String.valueOf(b.get("DriverID"))) || driver.equalsIgnoreCase(str(b, "DriverUsername")))) {
             return notFound();
+        }
+        int status = status(b);
+        if (status != ACCEPTED && status != ARRIVED && status != STARTED) {
+            return error(200, "INVALID", "Invalid taxi number", null);
         }
         long now = now();
         double[] at = carPosition(b, now);
@@ -268,7 +272,8 @@ public class Trips implements BackendServer.Area {
         v.addProperty("Eta", (eta + 59) / 60);
         v.addProperty("EtaText", (eta + 59) / 60 + " min");
         v.addProperty("ReadableEta", (eta + 59) / 60 + " min");
-        v.addProperty("Status", status(b));
+        // the vehicle's own status: hired (4) once the passenger is on board, on its way (2) before
+        if ("1".equals(q.get("includeStatus"))) v.addProperty("Status", status == STARTED ? 4 : 2);
         double[] target = target(b);
         if (target != null) v.addProperty("EncodedPath", encodePath(new double[][]{{at[0], at[1]}, target}));
         return ok(v);
@@ -335,7 +340,10 @@ public class Trips implements BackendServer.Area {
         for (JsonObject b : server.bookings.values()) {
             if (phone.equals(str(b, "OwnerPhone"))) mine.add(b);
         }
-        mine.sort((x, y) -> String.valueOf(str(y, "CreationTime")).compareTo(String.valueOf(str(x, "CreationTime"))));
+        mine.sort((x, y) -> {
+            int byTime = String.valueOf(str(y, "CreationTime")).compareTo(String.valueOf(str(x, "CreationTime")));
+            return byTime != 0 ? byTime : Long.compare(id(y), id(x));
+        });
         int size = server.data.get("historyPageSize").getAsInt();
         int page = q.containsKey("pageNumber") ? Integer.parseInt(q.get("pageNumber")) : 0;
         JsonArray out = new JsonArray();
@@ -349,6 +357,7 @@ public class Trips implements BackendServer.Area {
     JsonObject view(JsonObject b) {
         trackId(b);
         if (!b.has("Eta")) b.addProperty("Eta", 0);
+        if (!b.has("IsPayable")) b.addProperty("IsPayable", false);
         JsonObject v = b.deepCopy();
         for (String own : new String[]{"OwnerPhone", "CarFromLat", "CarFromLon", "AcceptedAt", "ArrivedAt", "StatusChangedAt", "DriverUsername", "RatingReasons", "RatingRemarks"}) {
             v.remove(own);
@@ -377,6 +386,10 @@ public class Trips implements BackendServer.Area {
 
     private static BackendServer.Reply notFound() {
         return error(404, "Booking not found", "There is no such booking.", null);
+    }
+
+    private static long id(JsonObject b) {
+        return b.has("ID") ? b.get("ID").getAsLong() : 0;
     }
 
     private static int status(JsonObject b) {

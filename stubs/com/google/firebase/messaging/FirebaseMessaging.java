@@ -35,6 +35,11 @@ public final class FirebaseMessaging {
         return instance;
     }
 
+    /** Drops this install's token, as FCM does when it rotates it; the next getToken makes a new one. */
+    synchronized void dropToken() {
+        app.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY_TOKEN).commit();
+    }
+
     /** A completed task with this install's token: the same token on every call. */
     public synchronized Task<String> getToken() {
         SharedPreferences prefs = app.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);

@@ -1,0 +1,182 @@
+package com.norvivex.karwataxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.norvivex.karwataxi.activities.BookingDetailsActivity;
+import com.norvivex.karwataxi.activities.ComplaintsCategoryListActivity;
+import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
+import com.norvivex.karwataxi.databinding.BookingDetailBottomSheetBinding;
+import com.norvivex.karwataxi.databinding.BookingDetailsLayoutBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import androidx.databinding.DataBindingUtil;
+
+import backend.Trips;
+
+/** Job 17: the booking screen follows a live booking, cancels it with a reason, rates, shares, reports and rebooks. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingDetailsTest {
+
+    private NavigationBarActivity home;
+
+    /** The booking's screen, as the home screen opens the booking just made. */
+    private BookingDetailsActivity open(String id) {
+        home.proceedToBookingDetail(id);
+        Activity screen = AppRun.follow(home, 3_000);
+        assertEquals(BookingDetailsActivity.class, screen.getClass());
+        return (BookingDetailsActivity) screen;
+    }
+
+    private static BookingDetailBottomSheetBinding sheet(Activity screen) {
+        BookingDetailsLayoutBinding binding = DataBindingUtil.getBinding(screen.findViewById(R.id.rlParent));
+        return binding.bookingDetailBottomSheet;
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return AppRun.waitFor(() -> AppRun.visibleTexts(screen).contains(text), 6_000);
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void liveBookingFollowsTheDriverToTheFareAndTheCarOnTheMap() throws Exception {
+        home = TripRuns.home();
+        String id = TripRuns.booking();
+        AppRun.driver(id, "accept");
+        BookingDetailsActivity screen = open(id);
+
+        assertTrue(shows(screen, "Ahmed Saleh"));
+        assertTrue(AppRun.visibleTexts(screen).contains("T-1001"));
+        backend.BackendServer server = AppRun.backend();
+        assertTrue(AppRun.waitFor(() -> server.requests().contains("GET track/job/" + id + "/501"), 8_000));
+
+        AppRun.driver(id, "arrive");
+        assertTrue(shows(screen, text(R.string.str_arrived)));
+        AppRun.driver(id, "start");
+        assertTrue(shows(screen, text(R.string.str_pickup)));
+        AppRun.driver(id, "end");
+        String fare = TripRuns.stored(id).getFare();
+        assertTrue(shows(screen, text(R.string.trip_fare) + fare));
+        assertEquals(View.VISIBLE, sheet(screen).driverInfoLayoutCompleted.rateNowLayout.getVisibility());
+    }
+
+    /** The cancel sheet's charge, then the first reason picked and the cancellation confirmed. */
+    private static String cancelWithFirstReason(Activity screen) {
+        sheet(screen).llBtns.getChildAt(0).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppRun.idle(500);
+        View decor = dialog.getWindow().getDecorView();
+        String charge = AppRun.visibleTexts(decor).toString();
+        View reason = TripRuns.withText(decor, "Driver is taking too long");
+        assertNotNull(charge, reason);
+        reason.performClick();
+        decor.findViewById(R.id.button).performClick();
+        return charge;
+    }
+
+    @Test
+    public void cancellingIsFreeWithinTheFreePeriodAndChargedPastIt() throws Exception {
+        home = TripRuns.reopened();
+        String free = TripRuns.booking();
+        AppRun.driver(free, "accept");
+        BookingDetailsActivity screen = open(free);
+        assertTrue(shows(screen, "Ahmed Saleh"));
+
+        String sheetTexts = cancelWithFirstReason(screen);
+        assertFalse(sheetTexts, sheetTexts.contains("cancellation charges"));
+        assertTrue(shows(screen, text(R.string.txt_ride_cancelled)));
+
+        screen.finish();
+        String charged = TripRuns.booking();
+        AppRun.driver(charged, "accept");
+        AppRun.backend().area(Trips.class).passTime(200);
+        screen = open(charged);
+        assertTrue(shows(screen, "Ahmed Saleh"));
+        sheetTexts = cancelWithFirstReason(screen);
+        assertTrue(sheetTexts, sheetTexts.contains("4.0"));
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return "QR 4".equals(TripRuns.stored(charged).getCancellationCharges());
+            } catch (Exception e) {
+                return false;
+            }
+        }, 6_000));
+    }
+
+    @Test
+    public void ratingBelowFourStarsNeedsAReasonThenPostsStarsReasonAndComment() throws Exception {
+        home = TripRuns.reopened();
+        String id = TripRuns.booking();
+        for (String event : new String[]{"accept", "start", "end"}) AppRun.driver(id, event);
+        BookingDetailsActivity screen = open(id);
+        assertTrue(shows(screen, text(R.string.ps_rating_rate_now)));
+        sheet(screen).driverInfoLayoutCompleted.rateNow.performClick();
+        BookingDetailsLayoutBinding binding = DataBindingUtil.getBinding(screen.findViewById(R.id.rlParent));
+        binding.ratingContainer.ratingBar.setRating(2);
+        AppRun.idle(500);
+        int requests = AppRun.backend().requests().size();
+
+        binding.ratingContainer.btnSubmit.performClick();
+        AppRun.idle(500);
+        assertEquals(requests, AppRun.backend().requests().size());
+
+        TripRuns.withText(binding.ratingContainer.ratingReasonsContainer, "Long route").performClick();
+        AppRun.type(binding.ratingContainer.getRoot(), R.id.etComment, "Took the long way");
+        binding.ratingContainer.btnSubmit.performClick();
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return TripRuns.stored(id).isRated();
+            } catch (Exception e) {
+                return false;
+            }
+        }, 6_000));
+        assertTrue(AppRun.backend().requests().contains("POST booking/rate/" + id));
+    }
+
+    @Test
+    public void liveRideSharesItsLinkAndFinishedOneReportsAndRebooks() throws Exception {
+        home = TripRuns.home();
+        String id = TripRuns.booking();
+        AppRun.driver(id, "accept");
+        BookingDetailsActivity screen = open(id);
+        assertTrue(shows(screen, "Ahmed Saleh"));
+
+        sheet(screen).btnShare.performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String trackId = TripRuns.stored(id).getTrackId();
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://app.taxi-service.example/track/" + trackId));
+
+        for (String event : new String[]{"start", "end"}) AppRun.driver(id, event);
+        assertTrue(shows(screen, text(R.string.txt_reportissue)));
+        sheet(screen).txtReportIssue.performClick();
+        Intent report = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ComplaintsCategoryListActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(id, report.getStringExtra("intent_key_booking_id"));
+        assertEquals(1, report.getIntExtra("TRIP_TYPE_KEY", -1));
+
+        sheet(screen).singleShareButtonContainer.btnShare.performClick();
+        AppRun.idle(1500);
+        assertTrue(screen.isFinishing());
+        assertEquals(id, ApplicationStateData.getInstance().getRebookBooking().getBookingID());
+    }
+}

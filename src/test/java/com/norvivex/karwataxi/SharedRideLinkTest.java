@@ -1,0 +1,60 @@
+package com.norvivex.karwataxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+
+import com.norvivex.karwataxi.activities.TrackSharedBookingActivity;
+import com.norvivex.karwataxi.util.EncryptionUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Job 19: a shared tracking link opens the ride and follows its car; an unknown link finds no ride. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedRideLinkTest {
+
+    /** The link opened as a browser hands it on: the activity whose manifest filter takes it. */
+    private static Activity openLink(String trackId) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(EncryptionUtil.makeIntentFilterURL(trackId)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0);
+        assertEquals(TrackSharedBookingActivity.class.getName(), found.get(0).activityInfo.name);
+        return Robolectric.buildActivity(TrackSharedBookingActivity.class, view).setup().get();
+    }
+
+    @Test
+    public void linkOfALiveRideShowsItAndFollowsItsCar() throws Exception {
+        TripRuns.home();
+        String id = TripRuns.booking();
+        AppRun.driver(id, "accept");
+        String trackId = TripRuns.stored(id).getTrackId();
+
+        Activity screen = openLink(trackId);
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(screen).contains("Ahmed Saleh"), 6_000));
+        BackendServer server = AppRun.backend();
+        assertTrue(AppRun.waitFor(() -> server.requests().contains("GET track/job/" + id + "/T-1001"), 8_000));
+    }
+
+    @Test
+    public void unknownLinkShowsNoRide() throws Exception {
+        TripRuns.home();
+        Activity screen = openLink("no-such-ride");
+        AppRun.idle(2_000);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.loadingView).getVisibility());
+        assertFalse(AppRun.visibleTexts(screen).contains("Ahmed Saleh"));
+    }
+}

@@ -1,0 +1,90 @@
+package com.norvivex.karwataxi;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
+
+import org.robolectric.Robolectric;
+
+import backend.TripsRun;
+
+/** Runs of the booking jobs (17-21): signed in on the home screen, a booking the rider made. */
+final class TripRuns {
+
+    static final String PHONE = "55512345";
+
+    private TripRuns() {}
+
+    /** The app from its launcher, signed in, on the home screen. */
+    static NavigationBarActivity home() throws Exception {
+        AppRun.backend();
+        // Robolectric keeps static fields from one test to the next: the app's database
+        // (DatabaseManager's single instance) would still hold the last test's bookings
+        com.norvivex.karwataxi.data.AppDatabase db = com.norvivex.karwataxi.data.DatabaseManager.getInstance().getDatabase();
+        if (db != null) query(() -> {
+            db.clearAllTables();
+            return null;
+        });
+        // Android's part: the content provider Picasso's manifest declares (Robolectric installs none)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity login = AppRun.launch();
+        AppRun.signIn(login, PHONE, "secret123");
+        return (NavigationBarActivity) AppRun.follow(login, 5_000);
+    }
+
+    /**
+     * Signed in earlier, the rider opens the app again: with a session, the launch tasks fetch
+     * the cancel and rating reason lists (a fresh sign-in doesn't).
+     */
+    static NavigationBarActivity reopened() throws Exception {
+        home().finish();
+        return (NavigationBarActivity) AppRun.launch();
+    }
+
+    private static int nextId = 700_000;
+
+    /** A taxi booking of the signed-in rider, from the old town to the mall, waiting for a driver; each newer than the last. */
+    static String booking() throws Exception {
+        String id = String.valueOf(nextId++);
+        TripsRun.putBooking(AppRun.backend(), id, PHONE, 1);
+        return id;
+    }
+
+    /** A query of the app's database, off the main thread as Room wants it. */
+    static <T> T query(java.util.concurrent.Callable<T> query) throws Exception {
+        java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return worker.submit(query).get();
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    /** The booking as the app stores it. */
+    static com.norvivex.karwataxi.data.local.Booking stored(String id) throws Exception {
+        return query(() -> com.norvivex.karwataxi.data.DatabaseManager.getInstance().getDatabase().getBookingDao().get(id));
+    }
+
+    /** Taps the drawer's entry at the given position, as the rider does. */
+    static void drawer(NavigationBarActivity home, int position) {
+        ListView list = home.findViewById(R.id.list_slidermenu);
+        list.getAdapter().getView(position, null, list).performClick();
+        AppRun.idle(1500);
+    }
+
+    /** The first visible view showing exactly the text, or null. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
