@@ -153,7 +153,7 @@ public class Trips implements BackendServer.Area {
                 double km = tripKm(b);
                 double fare = Math.max(tariff.get("MinFare").getAsDouble(), tariff.get("BaseFare").getAsDouble() + km * tariff.get("PerKm").getAsDouble());
                 b.addProperty("DropTime", time(now));
-                b.addProperty("Fare", qr(fare));
+                b.addProperty("Fare", money(Math.round(fare)));
                 b.addProperty("TotalDistance", String.format(Locale.US, "%.1f", km));
                 b.addProperty("Distance", (int) Math.round(km * 1000));
                 b.addProperty("IsPayable", true);
@@ -229,7 +229,7 @@ public class Trips implements BackendServer.Area {
             case ACCEPTED: return str(b, "DriverName") + " is coming in " + str(b, "VehicleNo") + ".";
             case ARRIVED: return str(b, "DriverName") + " is waiting at the pickup point.";
             case STARTED: return "On the way to " + (b.has("DropAddress") ? str(b, "DropAddress") : "your destination") + ".";
-            case COMPLETED: return "Fare " + str(b, "Fare") + ". Thank you for riding.";
+            case COMPLETED: return "Fare " + qr(dbl(b, "Fare")) + ". Thank you for riding.";
             case CANCELLED: return "Your booking was cancelled.";
             default: return "Your booking has changed.";
         }
@@ -313,9 +313,9 @@ public class Trips implements BackendServer.Area {
         long now = now();
         double charge = charge(b, now);
         b.addProperty("CancelReason", Integer.parseInt(reason));
-        b.addProperty("CancellationCharges", qr(charge));
+        b.addProperty("CancellationCharges", money(charge));
         if (charge > 0) {
-            b.addProperty("Fare", qr(charge));
+            b.addProperty("Fare", money(charge));
             b.addProperty("IsPayable", true);
         }
         return ok(change(b, CANCELLED, now));
@@ -353,7 +353,10 @@ public class Trips implements BackendServer.Area {
 
     // ---- helpers ----------------------------------------------------------------------------
 
-    /** The booking as the app reads it: the stored fields less the stand-in's own. */
+    /**
+     * The booking as the app reads it: the stored fields less the stand-in's own, amounts as the
+     * app shows them ("QR" and whole riyals; they are kept as plain numbers, as payments read them).
+     */
     JsonObject view(JsonObject b) {
         trackId(b);
         if (!b.has("Eta")) b.addProperty("Eta", 0);
@@ -361,6 +364,9 @@ public class Trips implements BackendServer.Area {
         JsonObject v = b.deepCopy();
         for (String own : new String[]{"OwnerPhone", "CarFromLat", "CarFromLon", "AcceptedAt", "ArrivedAt", "StatusChangedAt", "DriverUsername", "RatingReasons", "RatingRemarks"}) {
             v.remove(own);
+        }
+        for (String amount : new String[]{"Fare", "CancellationCharges"}) {
+            if (b.has(amount)) v.addProperty(amount, qr(b.get(amount).getAsDouble()));
         }
         return v;
     }

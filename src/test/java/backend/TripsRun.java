@@ -29,6 +29,14 @@ public final class TripsRun {
         return b;
     }
 
+    /** Money in the rider's wallet, as a top-up would leave it. */
+    public static void fundWallet(BackendServer server, String phone, double amount) {
+        for (com.google.gson.JsonElement e : server.paymentMethods.computeIfAbsent(phone, k -> server.data.getAsJsonArray("paymentMethods").deepCopy())) {
+            JsonObject m = e.getAsJsonObject();
+            if ("WALLET".equals(m.get("Type").getAsString())) m.addProperty("Balance", BackendServer.money(amount));
+        }
+    }
+
     /** How many bookings the stand-in holds for the phone. */
     public static int count(BackendServer server, String ownerPhone) {
         int n = 0;

@@ -179,4 +179,29 @@ public class BookingDetailsTest {
         assertTrue(screen.isFinishing());
         assertEquals(id, ApplicationStateData.getInstance().getRebookBooking().getBookingID());
     }
+
+    @Test
+    public void finishedTripIsUnpaidUntilTheWalletPaysIt() throws Exception {
+        home = TripRuns.home();
+        backend.TripsRun.fundWallet(AppRun.backend(), TripRuns.PHONE, 100);
+        String id = TripRuns.booking();
+        for (String event : new String[]{"accept", "start", "end"}) AppRun.driver(id, event);
+        BookingDetailsActivity screen = open(id);
+        assertTrue(shows(screen, text(R.string.txt_pay_fare)));
+
+        sheet(screen).payRideAmount.performClick();
+        AppRun.idle(1_500);
+        View methods = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.paymentMethodsList);
+        View wallet = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TripRuns.withText(rows.getChildAt(i), text(R.string.payment_method_wallet)) != null) wallet = rows.getChildAt(i);
+        }
+        assertNotNull(AppRun.visibleTexts(methods).toString(), wallet);
+        wallet.findViewById(R.id.parentContainer).performClick();
+
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(screen).contains(text(R.string.txt_paid_with)), 6_000));
+        assertFalse(AppRun.visibleTexts(screen).contains(text(R.string.txt_pay_fare)));
+        assertFalse(TripRuns.stored(id).getPayable());
+    }
 }

@@ -28,9 +28,14 @@ public class NotificationInboxTest {
         AppRun.driver(newer, "accept");
 
         home.launchFragment(8, null, false);
+        assertTrue(AppRun.waitFor(() -> {
+            RecyclerView shown = home.findViewById(R.id.notifications_list);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;
+        }, 6_000));
         RecyclerView list = home.findViewById(R.id.notifications_list);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 6_000));
-        assertTrue(AppRun.visibleTexts(home).contains("Driver on the way"));
+        AppRun.idle(1_000);
+        assertTrue(list.getChildCount() + " " + list.isShown() + " " + list.getHeight() + " " + AppRun.visibleTexts(list),
+                AppRun.visibleTexts(home).contains("Ahmed Saleh is coming in T-1001."));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bookingCard).performClick();
         Activity screen = AppRun.follow(home, 3_000);

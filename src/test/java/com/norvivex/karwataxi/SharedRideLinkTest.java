@@ -28,12 +28,12 @@ import backend.BackendServer;
 public class SharedRideLinkTest {
 
     /** The link opened as a browser hands it on: the activity whose manifest filter takes it. */
-    private static Activity openLink(String trackId) throws Exception {
+    private static org.robolectric.android.controller.ActivityController<TrackSharedBookingActivity> openLink(String trackId) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(EncryptionUtil.makeIntentFilterURL(trackId)))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0);
         assertEquals(TrackSharedBookingActivity.class.getName(), found.get(0).activityInfo.name);
-        return Robolectric.buildActivity(TrackSharedBookingActivity.class, view).setup().get();
+        return Robolectric.buildActivity(TrackSharedBookingActivity.class, view).setup();
     }
 
     @Test
@@ -43,16 +43,19 @@ public class SharedRideLinkTest {
         AppRun.driver(id, "accept");
         String trackId = TripRuns.stored(id).getTrackId();
 
-        Activity screen = openLink(trackId);
+        org.robolectric.android.controller.ActivityController<TrackSharedBookingActivity> link = openLink(trackId);
+        Activity screen = link.get();
         assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(screen).contains("Ahmed Saleh"), 6_000));
         BackendServer server = AppRun.backend();
         assertTrue(AppRun.waitFor(() -> server.requests().contains("GET track/job/" + id + "/T-1001"), 8_000));
+        // the rider leaves the screen: its tracker stops asking
+        link.pause().stop();
     }
 
     @Test
     public void unknownLinkShowsNoRide() throws Exception {
         TripRuns.home();
-        Activity screen = openLink("no-such-ride");
+        Activity screen = openLink("no-such-ride").get();
         AppRun.idle(2_000);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.loadingView).getVisibility());
         assertFalse(AppRun.visibleTexts(screen).contains("Ahmed Saleh"));

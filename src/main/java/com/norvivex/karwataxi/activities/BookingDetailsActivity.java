@@ -160,6 +160,7 @@ public class BookingDetailsActivity extends MasterActivity implements MapListene
         });
         binding.bookingDetailBottomSheet.txtReportIssue.setOnClickListener(v -> reportIssue());
         binding.bookingDetailBottomSheet.payRideAmount.setOnClickListener(v -> payFare());
+        binding.bookingDetailBottomSheet.driverInfoLayoutCompleted.rateNow.setOnClickListener(v -> showRating(true));
     }
 
     /**
@@ -182,6 +183,10 @@ public class BookingDetailsActivity extends MasterActivity implements MapListene
     }
 
     private void showBooking(Booking stored) {
+        if (booking != null && !java.util.Objects.equals(booking.getStatus(), stored.getStatus())) {
+            // a new leg (to the pickup, then to the drop-off): the pins and the car are drawn anew
+            rideMarker = null;
+        }
         booking = stored;
         boolean rideSharing = stored.getVehicleType() != null
                 && (stored.getVehicleType() == 100 || stored.getVehicleType() == 200);
@@ -192,7 +197,6 @@ public class BookingDetailsActivity extends MasterActivity implements MapListene
                 : getString(R.string.txt_rate_your_trip_with, stored.getDriverName()));
         binding.bookingDetailBottomSheet.txtRideStatus.setText(StringUtility.getStatusStr(
                 stored.getStatus(), rideSharing, stored.getETA() == null ? 0 : stored.getETA()));
-        binding.bookingDetailBottomSheet.driverInfoLayoutCompleted.rateNow.setOnClickListener(v -> showRating(true));
         if (isLive(stored)) {
             pauseTimer = false;
             startUpdateTimer();
