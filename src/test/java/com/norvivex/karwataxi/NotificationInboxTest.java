@@ -33,9 +33,10 @@ public class NotificationInboxTest {
             return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;
         }, 6_000));
         RecyclerView list = home.findViewById(R.id.notifications_list);
+        // a device lays the list out on its next frame; Robolectric needs the pass asked for
+        home.getWindow().getDecorView().requestLayout();
         AppRun.idle(1_000);
-        assertTrue(list.getChildCount() + " " + list.isShown() + " " + list.getHeight() + " " + AppRun.visibleTexts(list),
-                AppRun.visibleTexts(home).contains("Ahmed Saleh is coming in T-1001."));
+        assertTrue(AppRun.visibleTexts(list).toString(), AppRun.visibleTexts(list).contains("Ahmed Saleh is coming in T-1001."));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bookingCard).performClick();
         Activity screen = AppRun.follow(home, 3_000);
