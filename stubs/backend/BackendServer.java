@@ -76,9 +76,13 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Accounts(this));
         areas.add(new Taxi(this));
-        areas.add(new Payments(this));
         areas.add(new Trips(this));
+        areas.add(new Payments(this));
+        areas.add(new Places(this));
+        areas.add(new Transit(this));
+        areas.add(new RideSharing(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -155,8 +159,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = (reply.html != null ? reply.html : gson.toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -182,7 +186,7 @@ public class BackendServer {
             case "user/update":
                 return updateUser(user, parse(body));
             case "user/logout":
-                sessions.values().remove(key(str(user, "CountryCode"), str(user, "Phone")));
+                sessions.values().removeIf(key(str(user, "CountryCode"), str(user, "Phone"))::equals);
                 return ok(null);
             case "tariff/init":
                 return ok(initialFares());
@@ -194,11 +198,6 @@ public class BackendServer {
                 return ok(data.get("ratingReasons"));
             case "bookmarks/personal":
                 return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
-            case "rs/areas":
-                JsonObject areas = new JsonObject();
-                areas.add("Response", data.get("rsAreas"));
-                areas.addProperty("SyncTime", System.currentTimeMillis() / 1000);
-                return ok(areas);
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
@@ -240,6 +239,11 @@ public class BackendServer {
         String hash = find(post, "Password");
         if (user == null || hash == null || !hash.equalsIgnoreCase(passwordHash(user))) {
             return error(200, "Sign in failed", "The phone number or password is wrong.", "INVALID_CREDENTIALS");
+        }
+        if (Accounts.isUnverified(user)) {
+            // not verified yet: no session, a fresh code, and the app opens its code view
+            sendCode(str(user, "CountryCode"), str(user, "Phone"));
+            return ok(null);
         }
         String sessionId = UUID.randomUUID().toString();
         sessions.put(sessionId, key(str(user, "CountryCode"), str(user, "Phone")));
@@ -390,19 +394,30 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
-        /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
-        String html;
+        /** A body other than JSON (an image, a page), with its content type; null for JSON. */
+        byte[] bytes;
+        String type;
 
         Reply(int code, JsonObject json) {
             this.code = code;
             this.json = json;
         }
+
+        static Reply bytes(String type, byte[] bytes) {
+            return bytes(200, type, bytes);
+        }
+
+        static Reply bytes(int code, String type, byte[] bytes) {
+            Reply r = new Reply(code, null);
+            r.type = type;
+            r.bytes = bytes;
+            return r;
+        }
     }
 
+    /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
     static Reply page(int code, String html) {
-        Reply reply = new Reply(code, null);
-        reply.html = html;
-        return reply;
+        return Reply.bytes(code, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply noSession() {

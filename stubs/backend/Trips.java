@@ -189,6 +189,9 @@ public class Trips implements BackendServer.Area {
     /** The push FCM would bring for the booking as it stands: its JSON and a notification text. */
     private void push(JsonObject b) {
         String token = tokens.get(String.valueOf(str(b, "OwnerPhone")));
+        for (JsonObject user : server.usersByPhone.values()) {
+            if (token == null && String.valueOf(str(b, "OwnerPhone")).equals(str(user, "Phone"))) token = str(user, "DeviceToken");
+        }
         Map<String, String> data = new LinkedHashMap<>();
         data.put("Booking", server.gson.toJson(view(b)));
         JsonObject text = new JsonObject();
