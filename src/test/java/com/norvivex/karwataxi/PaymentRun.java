@@ -62,6 +62,8 @@ final class PaymentRun {
         ListView list = home.findViewById(R.id.list_slidermenu);
         AppRun.waitFor(() -> list.getChildCount() > position - list.getFirstVisiblePosition(), 5_000);
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        // the drawer's list is not laid out again while another screen is in front: the adapter's own row then
+        if (row == null) row = list.getAdapter().getView(position, null, list);
         row.performClick();
         return AppRun.follow(home, 3_000);
     }
@@ -94,6 +96,21 @@ final class PaymentRun {
         try (OutputStream out = c.getOutputStream()) {
             out.write(fields.getBytes(StandardCharsets.UTF_8));
         }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** What the stand-in answers the rider (signed in afresh) for the path: its methods, transactions... */
+    static String methodsOf(String phone) throws Exception {
+        return get(phone, "payment/methods");
+    }
+
+    static String get(String phone, String path) throws Exception {
+        BackendServer backend = AppRun.backend();
+        HttpsURLConnection c = (HttpsURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setSSLSocketFactory(trustStandIn().getSocketFactory());
+        c.setRequestProperty("Session-ID", backend.signIn("+974", phone, "secret123").get("SessionID").getAsString());
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
