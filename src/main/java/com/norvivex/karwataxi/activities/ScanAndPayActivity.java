@@ -163,6 +163,9 @@ public class ScanAndPayActivity extends MasterActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // The gate: the first time the screen shows it may send the user to add a method; on the
+        // return from there, still none sends the user back to the dashboard.
+        checkIfPaymentsAvailable(!isJumpedToManagePaymentDirectly);
 
         if (!isJumpedToManagePaymentDirectly) {
 

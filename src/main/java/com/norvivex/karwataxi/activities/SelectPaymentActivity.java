@@ -33,6 +33,7 @@ public class SelectPaymentActivity extends MasterActivity {
     private String tripData;
     private KPaymentMethod selectedPaymentMethod;
     private int tipAmount = PayTripBean.TIP_VALUE_0;
+    private PayTripBean scannedTrip;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +41,13 @@ public class SelectPaymentActivity extends MasterActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_payment_methods);
         modifyUI(binding.getRoot());
         tripData = getIntent().getStringExtra(ScanAndPayActivity.ENCODED_QR_CODE_VALUE_FOR_PAYMENT);
+        // The code holds the taxi, fare, trip and pickup type (ScanAndPayActivity checked its form).
+        String[] code = tripData.split(",");
+        scannedTrip = new PayTripBean(code[0], code[1], code[2], Integer.parseInt(code[3]), "");
+        binding.setTripId(getString(R.string.txt_scan_trip, scannedTrip.getTripId()));
+        binding.setTotalFareLabel(getString(R.string.txt_scan_fare, scannedTrip.getTotalFare()));
+        binding.setPayableAmountLabel(getString(R.string.txt_scan_payable));
+        showPayable();
 
         adapter = new PaymentMethodAdapter(paymentMethod -> {
             selectedPaymentMethod = paymentMethod;
@@ -87,7 +95,14 @@ public class SelectPaymentActivity extends MasterActivity {
                 chip.selectChip(chip);
             }
             tipAmount = choose ? amount : PayTripBean.TIP_VALUE_0;
+            showPayable();
         });
+    }
+
+    /** The fare with the chosen tip, on the pay button. */
+    private void showPayable() {
+        binding.setPayableAmount(getString(R.string.txt_scan_pay, String.format(java.util.Locale.US, "%.2f",
+                Float.parseFloat(scannedTrip.getTotalFare()) + tipAmount)));
     }
 
     private void payTrip() {
