@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.norvivex.karwataxi.activities.AddCardActivity;
 
@@ -38,5 +42,24 @@ public class AddCardTest {
         PaymentRun.show(addCard, "pay-addcard-declined");
         assertTrue(shown, shown.toLowerCase().contains("not valid"));
         assertTrue(AppRun.backend().requests().toString(), !AppRun.backend().requests().contains("POST mpgs/3ds2"));
+    }
+
+    @Test
+    public void emailGateAsksForAnEmailThenForItsVerification() throws Exception {
+        Activity wallet = PaymentRun.drawer(PaymentRun.home("55530103", "{\"Email\": \"\", \"IsEmailVerified\": false}"), 2);
+        AppRun.click(wallet.findViewById(R.id.btnAddCardContainer), R.id.btnSignIn);
+        AppRun.idle(700);
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ask.getInputEditText().setText("new.rider@example.com");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle(1500);
+        assertTrue(PaymentRun.get("55530103", "user").contains("new.rider@example.com"));
+
+        AppRun.click(wallet.findViewById(R.id.btnAddCardContainer), R.id.btnSignIn);
+        AppRun.idle(700);
+        AlertDialog verify = (AlertDialog) ShadowDialog.getLatestDialog();
+        String shown = AppRun.visibleTexts(verify.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("new.rider@example.com"));
+        assertEquals(wallet, AppRun.follow(wallet, 1_000));
     }
 }
