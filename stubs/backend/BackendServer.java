@@ -52,7 +52,7 @@ public class BackendServer {
     public static final String KEYSTORE_PASSWORD = "changeit";
 
     /** One area of endpoints: answers a request it knows, or null. user is null without a session. */
-    interface Area {
+    public interface Area {
         Reply route(String method, String path, Map<String, String> q, String body, JsonObject user);
     }
 
@@ -76,7 +76,13 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Accounts(this));
+        areas.add(new Taxi(this));
+        areas.add(new Trips(this));
         areas.add(new Payments(this));
+        areas.add(new Places(this));
+        areas.add(new Transit(this));
+        areas.add(new RideSharing(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -100,6 +106,12 @@ public class BackendServer {
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    /** The area of endpoints of the given class (a run drives its control calls through it). */
+    public <T extends Area> T area(Class<T> type) {
+        for (Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        return null;
     }
 
     /** Method and path of each request the app sent, in order. */
@@ -147,8 +159,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = (reply.html != null ? reply.html : gson.toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -174,7 +186,7 @@ public class BackendServer {
             case "user/update":
                 return updateUser(user, parse(body));
             case "user/logout":
-                sessions.values().remove(key(str(user, "CountryCode"), str(user, "Phone")));
+                sessions.values().removeIf(key(str(user, "CountryCode"), str(user, "Phone"))::equals);
                 return ok(null);
             case "tariff/init":
                 return ok(initialFares());
@@ -186,15 +198,10 @@ public class BackendServer {
                 return ok(data.get("ratingReasons"));
             case "bookmarks/personal":
                 return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
-            case "rs/areas":
-                JsonObject areas = new JsonObject();
-                areas.add("Response", data.get("rsAreas"));
-                areas.addProperty("SyncTime", System.currentTimeMillis() / 1000);
-                return ok(areas);
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
-                return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), Double.MAX_VALUE, 1, null));
+                return ok(nearestOfEachType(dbl(q, "lat"), dbl(q, "lon")));
             case "geocode":
                 return ok(nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1));
             case "complaint/sync":
@@ -232,6 +239,11 @@ public class BackendServer {
         String hash = find(post, "Password");
         if (user == null || hash == null || !hash.equalsIgnoreCase(passwordHash(user))) {
             return error(200, "Sign in failed", "The phone number or password is wrong.", "INVALID_CREDENTIALS");
+        }
+        if (Accounts.isUnverified(user)) {
+            // not verified yet: no session, a fresh code, and the app opens its code view
+            sendCode(str(user, "CountryCode"), str(user, "Phone"));
+            return ok(null);
         }
         String sessionId = UUID.randomUUID().toString();
         sessions.put(sessionId, key(str(user, "CountryCode"), str(user, "Phone")));
@@ -286,7 +298,8 @@ public class BackendServer {
 
     /**
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
-     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two.
+     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two;
+     * a type with no vehicle within the service radius of the pickup is outside the service area.
      */
     JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
@@ -307,11 +320,15 @@ public class BackendServer {
             f.addProperty("EstimateId", UUID.randomUUID().toString());
             f.addProperty("FreeCancellationPeriod", t.get("FreeCancellationPeriod").getAsInt());
             f.addProperty("FreeWaitTimeInSec", t.get("FreeWaitTimeInSec").getAsInt());
-            JsonArray near = nearbyVehicles(pLat, pLon, Double.MAX_VALUE, 1, type);
+            JsonArray near = nearbyVehicles(pLat, pLon, serviceRadiusMeters(), 1, type);
             if (near.size() > 0) {
                 f.addProperty("eta", near.get(0).getAsJsonObject().get("EtaText").getAsString());
                 etas.add(near.get(0));
             }
+            JsonObject area = new JsonObject();
+            area.addProperty("IsServiceAreaValid", near.size() > 0);
+            if (near.size() == 0) area.addProperty("ErrorString", "No vehicle of this type serves the pickup.");
+            f.add("ServiceAreaValidationResult", area);
             fares.add(f);
         }
         JsonObject d = new JsonObject();
@@ -319,6 +336,23 @@ public class BackendServer {
         d.add("TrackSummaries", etas);
         if (withDrop) d.addProperty("EncodedPath", encodePath(new double[][]{{pLat, pLon}, {dbl(q, "dropLat"), dbl(q, "dropLon")}}));
         return d;
+    }
+
+    double serviceRadiusMeters() {
+        return data.get("serviceRadiusKm").getAsDouble() * 1000;
+    }
+
+    /** The nearest vehicle of each tariff's type within the service radius, nearest first. */
+    JsonArray nearestOfEachType(double lat, double lon) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("tariffs")) {
+            JsonArray near = nearbyVehicles(lat, lon, serviceRadiusMeters(), 1, e.getAsJsonObject().get("VehicleType").getAsInt());
+            if (near.size() > 0) found.add(near.get(0).getAsJsonObject());
+        }
+        found.sort(Comparator.comparingInt(v -> v.get("Eta").getAsInt()));
+        JsonArray out = new JsonArray();
+        found.forEach(out::add);
+        return out;
     }
 
     JsonArray nearbyVehicles(double lat, double lon, double radiusMeters, int limit, Integer type) {
@@ -360,19 +394,30 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
-        /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
-        String html;
+        /** A body other than JSON (an image, a page), with its content type; null for JSON. */
+        byte[] bytes;
+        String type;
 
         Reply(int code, JsonObject json) {
             this.code = code;
             this.json = json;
         }
+
+        static Reply bytes(String type, byte[] bytes) {
+            return bytes(200, type, bytes);
+        }
+
+        static Reply bytes(int code, String type, byte[] bytes) {
+            Reply r = new Reply(code, null);
+            r.type = type;
+            r.bytes = bytes;
+            return r;
+        }
     }
 
+    /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
     static Reply page(int code, String html) {
-        Reply reply = new Reply(code, null);
-        reply.html = html;
-        return reply;
+        return Reply.bytes(code, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply noSession() {
