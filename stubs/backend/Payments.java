@@ -258,7 +258,8 @@ class Payments implements BackendServer.Area {
                 String fare = booking.has("Fare") ? str(booking, "Fare") : str(booking, "EstimatedFare");
                 due.addProperty("Kind", "BOOKING");
                 due.addProperty("BookingId", bookingId);
-                due.addProperty("Amount", Double.parseDouble(fare) + tipAmount);
+                // a fare is text, as "QR 42" or "42.50"
+                due.addProperty("Amount", Double.parseDouble(fare.replaceAll("[^0-9.]", "")) + tipAmount);
                 due.addProperty("Statement", "Booking " + bookingId);
             }
             return due;
