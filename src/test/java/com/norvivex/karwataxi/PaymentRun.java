@@ -68,7 +68,27 @@ final class PaymentRun {
         return AppRun.follow(home, 3_000);
     }
 
+    /** A PNG of a window that is not the activity's own (a sheet or dialog). */
+    static void show(View window, String name) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("SCREEN " + name + ": " + AppRun.visibleTexts(window));
+    }
+
+    /** A list's entry animation runs on the window's drawing clock, which a PNG drawn here has not: shown settled. */
+    private static void settleAnimations(View v) {
+        v.clearAnimation();
+        if (v instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) v).setLayoutAnimation(null);
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) settleAnimations(((android.view.ViewGroup) v).getChildAt(i));
+        }
+    }
+
     static void show(Activity screen, String name) throws Exception {
+        settleAnimations(screen.getWindow().getDecorView());
         AppRun.screenshot(screen, new File("target/" + name + ".png"));
         System.out.println("SCREEN " + name + ": " + screen.getClass().getSimpleName() + " " + AppRun.visibleTexts(screen));
     }

@@ -73,7 +73,7 @@ public class ScanAndPayTest {
     }
 
     @Test
-    public void withNoMethodsTheGateSendsToTheWalletAndBack() throws Exception {
+    public void withNoMethodsTheGateSendsToTheWallet() throws Exception {
         Activity home = PaymentRun.home("55530302", "{\"PaymentMethods\": []}");
         Activity wallet = scanner(home);
         assertEquals(ManagePaymentMethodsActivity.class, wallet.getClass());

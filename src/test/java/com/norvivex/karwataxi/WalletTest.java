@@ -65,7 +65,7 @@ public class WalletTest {
         AppRun.idle(3000);
         PaymentRun.backTo(wallet);
         View sheet = topUpSheet(wallet);
-        PaymentRun.show(wallet, "pay-topup-sheet");
+        PaymentRun.show(sheet.getRootView(), "pay-topup-sheet");
         topUp(sheet, "50");
         AppRun.idle(1000);
         PaymentRun.show(wallet, "pay-wallet-topped-up");
