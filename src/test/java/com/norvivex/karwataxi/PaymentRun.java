@@ -62,11 +62,33 @@ final class PaymentRun {
         ListView list = home.findViewById(R.id.list_slidermenu);
         AppRun.waitFor(() -> list.getChildCount() > position - list.getFirstVisiblePosition(), 5_000);
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        // the drawer's list is not laid out again while another screen is in front: the adapter's own row then
+        if (row == null) row = list.getAdapter().getView(position, null, list);
         row.performClick();
         return AppRun.follow(home, 3_000);
     }
 
+    /** A PNG of a window that is not the activity's own (a sheet or dialog). */
+    static void show(View window, String name) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("SCREEN " + name + ": " + AppRun.visibleTexts(window));
+    }
+
+    /** A list's entry animation runs on the window's drawing clock, which a PNG drawn here has not: shown settled. */
+    private static void settleAnimations(View v) {
+        v.clearAnimation();
+        if (v instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) v).setLayoutAnimation(null);
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) settleAnimations(((android.view.ViewGroup) v).getChildAt(i));
+        }
+    }
+
     static void show(Activity screen, String name) throws Exception {
+        settleAnimations(screen.getWindow().getDecorView());
         AppRun.screenshot(screen, new File("target/" + name + ".png"));
         System.out.println("SCREEN " + name + ": " + screen.getClass().getSimpleName() + " " + AppRun.visibleTexts(screen));
     }
@@ -94,6 +116,21 @@ final class PaymentRun {
         try (OutputStream out = c.getOutputStream()) {
             out.write(fields.getBytes(StandardCharsets.UTF_8));
         }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** What the stand-in answers the rider (signed in afresh) for the path: its methods, transactions... */
+    static String methodsOf(String phone) throws Exception {
+        return get(phone, "payment/methods");
+    }
+
+    static String get(String phone, String path) throws Exception {
+        BackendServer backend = AppRun.backend();
+        HttpsURLConnection c = (HttpsURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setSSLSocketFactory(trustStandIn().getSocketFactory());
+        c.setRequestProperty("Session-ID", backend.signIn("+974", phone, "secret123").get("SessionID").getAsString());
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
