@@ -14,6 +14,8 @@ import java.nio.ByteBuffer;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -24,6 +26,10 @@ class Places implements BackendServer.Area {
     private static final int IMAGE_SIZE = 48;
 
     private final BackendServer core;
+    /** By user key: the programme whose pin was given (waiting for the code), the one verified, the ones joined. */
+    private final Map<String, JsonObject> pinGiven = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> verified = new ConcurrentHashMap<>();
+    private final Map<String, Set<Integer>> members = new ConcurrentHashMap<>();
 
     Places(BackendServer core) {
         this.core = core;
@@ -32,16 +38,65 @@ class Places implements BackendServer.Area {
     @Override
     public Reply route(String method, String path, Map<String, String> q, String body, JsonObject user) {
         if (path.startsWith("promo/img/")) return promoImage(path.substring("promo/img/".length()));
-        if (!path.equals("promo")) return null;
+        if (!path.equals("promo") && !path.startsWith("corporate/promo/")) return null;
         if (user == null) return noSession();
-        return promotions(q);
+        String me = key(str(user, "CountryCode"), str(user, "Phone"));
+        if (path.equals("promo")) return promotions(q, members.getOrDefault(me, Set.of()));
+        if (path.startsWith("corporate/promo/join/")) return corporateJoin(user, me, path.substring("corporate/promo/join/".length()));
+        if (path.startsWith("corporate/promo/verify/")) return corporateVerify(user, me, path.substring("corporate/promo/verify/".length()));
+        if (path.equals("corporate/promo/subscribe")) return corporateSubscribe(me);
+        return null;
+    }
+
+    /** A known pin sends a code to the user's phone (read with lastCode) for the verify step. */
+    Reply corporateJoin(JsonObject user, String me, String pin) {
+        for (JsonElement e : core.data.getAsJsonArray("corporates")) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "Pin").equals(pin)) {
+                pinGiven.put(me, c);
+                verified.remove(me);
+                core.sendCode(str(user, "CountryCode"), str(user, "Phone"));
+                return success();
+            }
+        }
+        return error(200, "Unknown PIN", "No company programme has this PIN.", "INVALID_PIN");
+    }
+
+    /** The code last sent to the phone, after a pin: answers the programme the user may join. */
+    Reply corporateVerify(JsonObject user, String me, String otp) {
+        JsonObject c = pinGiven.get(me);
+        if (c == null) return error(200, "No PIN", "Enter your company's PIN first.", "NO_PIN");
+        if (!otp.equals(core.lastCode(str(user, "CountryCode"), str(user, "Phone")))) {
+            return error(200, "Wrong code", "The code you entered is wrong.", "INVALID_OTP");
+        }
+        verified.put(me, c);
+        JsonObject d = new JsonObject();
+        for (String f : new String[]{"CorporateId", "CorporateName", "PromoDescription"}) d.add(f, c.get(f));
+        return ok(d);
+    }
+
+    /** Joins the programme the user verified; its promotions then show in promo. */
+    Reply corporateSubscribe(String me) {
+        JsonObject c = verified.remove(me);
+        if (c == null) return error(200, "Not verified", "Verify your company's PIN first.", "NOT_VERIFIED");
+        pinGiven.remove(me);
+        members.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(c.get("CorporateId").getAsInt());
+        return success();
+    }
+
+    /** A success whose S is "SUCCESS", as the corporate screens check. */
+    private static Reply success() {
+        Reply r = ok(null);
+        r.json.addProperty("S", "SUCCESS");
+        return r;
     }
 
     /**
      * The promotions valid on the asked day ("MM/dd/yyyy ..."); with a pickup (plat, plon) only
-     * those without an area or whose area holds it; announcements only when asked for.
+     * those without an area or whose area holds it; announcements only when asked for; a company
+     * programme's only to its members.
      */
-    Reply promotions(Map<String, String> q) {
+    Reply promotions(Map<String, String> q, Set<Integer> corporates) {
         String when = q.get("dateTime");
         LocalDate day = when == null ? LocalDate.now()
                 : LocalDate.parse(when.trim().substring(0, 10), DateTimeFormatter.ofPattern("MM/dd/yyyy"));
@@ -50,6 +105,7 @@ class Places implements BackendServer.Area {
         for (JsonElement e : core.data.getAsJsonArray("promotions")) {
             JsonObject p = e.getAsJsonObject();
             if (day.isBefore(LocalDate.parse(str(p, "ValidFrom"))) || day.isAfter(LocalDate.parse(str(p, "ValidTo")))) continue;
+            if (p.has("CorporateId") && !corporates.contains(p.get("CorporateId").getAsInt())) continue;
             if (p.has("Announcement") && p.get("Announcement").getAsBoolean() && !announcements) continue;
             if (p.has("Area") && q.containsKey("plat")) {
                 JsonObject a = p.getAsJsonObject("Area");
@@ -65,12 +121,14 @@ class Places implements BackendServer.Area {
         return ok(out);
     }
 
-    /** A plain square PNG in the promotion's colour. */
+    /** A plain square PNG in the colour of the promotion, or of the company programme, with this id. */
     Reply promoImage(String id) {
-        for (JsonElement e : core.data.getAsJsonArray("promotions")) {
-            JsonObject p = e.getAsJsonObject();
-            if (p.get("Id").getAsString().equals(id)) {
-                return Reply.bytes("image/png", png(Integer.parseInt(str(p, "Color").substring(1), 16)));
+        for (String list : new String[]{"promotions", "corporates"}) {
+            for (JsonElement e : core.data.getAsJsonArray(list)) {
+                JsonObject p = e.getAsJsonObject();
+                if (id.equals(str(p, p.has("Id") ? "Id" : "CorporateId"))) {
+                    return Reply.bytes("image/png", png(Integer.parseInt(str(p, "Color").substring(1), 16)));
+                }
             }
         }
         return error(404, "Not found", "No promotion " + id, null);

@@ -27,6 +27,8 @@ public class PromotionsTest {
         System.setProperty("javax.net.ssl.trustStore", backend.BackendServer.DEFAULT_KEYSTORE);
         System.setProperty("javax.net.ssl.trustStorePassword", backend.BackendServer.KEYSTORE_PASSWORD);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // Android starts the manifest's providers (Picasso's among them) with the app; Robolectric doesn't
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.norvivex.karwataxi.com.squareup.picasso");
         AppRun.backend();
         AppRun.placeDevice(25.2930, 51.5320);
         Activity login = AppRun.launch();
