@@ -52,7 +52,7 @@ public class BackendServer {
     public static final String KEYSTORE_PASSWORD = "changeit";
 
     /** One area of endpoints: answers a request it knows, or null. user is null without a session. */
-    interface Area {
+    public interface Area {
         Reply route(String method, String path, Map<String, String> q, String body, JsonObject user);
     }
 
@@ -77,6 +77,9 @@ public class BackendServer {
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
         areas.add(new Places(this));
+        areas.add(new Taxi(this));
+        areas.add(new Payments(this));
+        areas.add(new Trips(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -100,6 +103,12 @@ public class BackendServer {
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    /** The area of endpoints of the given class (a run drives its control calls through it). */
+    public <T extends Area> T area(Class<T> type) {
+        for (Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        return null;
     }
 
     /** Method and path of each request the app sent, in order. */
@@ -147,8 +156,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : (reply.html != null ? reply.html : gson.toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -186,8 +195,6 @@ public class BackendServer {
                 return ok(data.get("ratingReasons"));
             case "bookmarks/personal":
                 return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
-            case "payment/methods":
-                return ok(paymentMethods.computeIfAbsent(str(user, "Phone"), k -> data.getAsJsonArray("paymentMethods").deepCopy()));
             case "rs/areas":
                 JsonObject areas = new JsonObject();
                 areas.add("Response", data.get("rsAreas"));
@@ -196,7 +203,7 @@ public class BackendServer {
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
-                return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), Double.MAX_VALUE, 1, null));
+                return ok(nearestOfEachType(dbl(q, "lat"), dbl(q, "lon")));
             case "geocode":
                 return ok(nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1));
             case "complaint/sync":
@@ -288,7 +295,8 @@ public class BackendServer {
 
     /**
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
-     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two.
+     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two;
+     * a type with no vehicle within the service radius of the pickup is outside the service area.
      */
     JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
@@ -309,11 +317,15 @@ public class BackendServer {
             f.addProperty("EstimateId", UUID.randomUUID().toString());
             f.addProperty("FreeCancellationPeriod", t.get("FreeCancellationPeriod").getAsInt());
             f.addProperty("FreeWaitTimeInSec", t.get("FreeWaitTimeInSec").getAsInt());
-            JsonArray near = nearbyVehicles(pLat, pLon, Double.MAX_VALUE, 1, type);
+            JsonArray near = nearbyVehicles(pLat, pLon, serviceRadiusMeters(), 1, type);
             if (near.size() > 0) {
                 f.addProperty("eta", near.get(0).getAsJsonObject().get("EtaText").getAsString());
                 etas.add(near.get(0));
             }
+            JsonObject area = new JsonObject();
+            area.addProperty("IsServiceAreaValid", near.size() > 0);
+            if (near.size() == 0) area.addProperty("ErrorString", "No vehicle of this type serves the pickup.");
+            f.add("ServiceAreaValidationResult", area);
             fares.add(f);
         }
         JsonObject d = new JsonObject();
@@ -321,6 +333,23 @@ public class BackendServer {
         d.add("TrackSummaries", etas);
         if (withDrop) d.addProperty("EncodedPath", encodePath(new double[][]{{pLat, pLon}, {dbl(q, "dropLat"), dbl(q, "dropLon")}}));
         return d;
+    }
+
+    double serviceRadiusMeters() {
+        return data.get("serviceRadiusKm").getAsDouble() * 1000;
+    }
+
+    /** The nearest vehicle of each tariff's type within the service radius, nearest first. */
+    JsonArray nearestOfEachType(double lat, double lon) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("tariffs")) {
+            JsonArray near = nearbyVehicles(lat, lon, serviceRadiusMeters(), 1, e.getAsJsonObject().get("VehicleType").getAsInt());
+            if (near.size() > 0) found.add(near.get(0).getAsJsonObject());
+        }
+        found.sort(Comparator.comparingInt(v -> v.get("Eta").getAsInt()));
+        JsonArray out = new JsonArray();
+        found.forEach(out::add);
+        return out;
     }
 
     JsonArray nearbyVehicles(double lat, double lon, double radiusMeters, int limit, Integer type) {
@@ -362,7 +391,9 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
-        /** A body other than JSON (an image, a page), with its content type; null for JSON. */
+        /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
+        String html;
+        /** A body other than JSON or a page (an image), with its content type; null otherwise. */
         byte[] bytes;
         String type;
 
@@ -377,6 +408,12 @@ public class BackendServer {
             r.bytes = bytes;
             return r;
         }
+    }
+
+    static Reply page(int code, String html) {
+        Reply reply = new Reply(code, null);
+        reply.html = html;
+        return reply;
     }
 
     static Reply noSession() {
