@@ -80,6 +80,7 @@ public class BackendServer {
         areas.add(new Taxi(this));
         areas.add(new Payments(this));
         areas.add(new Trips(this));
+        areas.add(new Accounts(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -150,6 +151,8 @@ public class BackendServer {
         }
         String session = ex.getRequestHeaders().getFirst("Session-ID");
         JsonObject user = session == null ? null : usersByPhone.get(String.valueOf(sessions.get(session)));
+        String language = ex.getRequestHeaders().getFirst("Accept-Language");
+        if (user != null && language != null && !language.isEmpty()) user.addProperty("Language", language); // the app's language
         Reply reply;
         try {
             reply = route(method, path.toLowerCase(), q, body, user);
@@ -183,7 +186,7 @@ public class BackendServer {
             case "user/update":
                 return updateUser(user, parse(body));
             case "user/logout":
-                sessions.values().remove(key(str(user, "CountryCode"), str(user, "Phone")));
+                sessions.values().removeIf(key(str(user, "CountryCode"), str(user, "Phone"))::equals);
                 return ok(null);
             case "tariff/init":
                 return ok(initialFares());
@@ -241,6 +244,11 @@ public class BackendServer {
         String hash = find(post, "Password");
         if (user == null || hash == null || !hash.equalsIgnoreCase(passwordHash(user))) {
             return error(200, "Sign in failed", "The phone number or password is wrong.", "INVALID_CREDENTIALS");
+        }
+        if (Accounts.isUnverified(user)) {
+            // not verified yet: no session, a fresh code, and the app opens its code view
+            sendCode(str(user, "CountryCode"), str(user, "Phone"));
+            return ok(null);
         }
         String sessionId = UUID.randomUUID().toString();
         sessions.put(sessionId, key(str(user, "CountryCode"), str(user, "Phone")));
