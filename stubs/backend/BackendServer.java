@@ -364,7 +364,7 @@ public class BackendServer {
         asked.put("dateTime", day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
         asked.put("plat", q.get("pickupLat"));
         asked.put("plon", q.get("pickupLon"));
-        for (JsonElement e : new Places(this).promotions(asked).json.getAsJsonArray("D")) {
+        for (JsonElement e : new Places(this).promotions(asked, java.util.Set.of()).json.getAsJsonArray("D")) {
             if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "Code"))) return null;
         }
         return "The promo code " + code + " is not valid for this trip.";
