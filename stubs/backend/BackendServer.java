@@ -52,7 +52,7 @@ public class BackendServer {
     public static final String KEYSTORE_PASSWORD = "changeit";
 
     /** One area of endpoints: answers a request it knows, or null. user is null without a session. */
-    interface Area {
+    public interface Area {
         Reply route(String method, String path, Map<String, String> q, String body, JsonObject user);
     }
 
@@ -77,6 +77,12 @@ public class BackendServer {
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
         areas.add(new Accounts(this));
+        areas.add(new Taxi(this));
+        areas.add(new Trips(this));
+        areas.add(new Payments(this));
+        areas.add(new Places(this));
+        areas.add(new Transit(this));
+        areas.add(new RideSharing(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -100,6 +106,12 @@ public class BackendServer {
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    /** The area of endpoints of the given class (a run drives its control calls through it). */
+    public <T extends Area> T area(Class<T> type) {
+        for (Area a : areas) if (type.isInstance(a)) return type.cast(a);
+        return null;
     }
 
     /** Method and path of each request the app sent, in order. */
@@ -149,8 +161,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -181,24 +193,18 @@ public class BackendServer {
             case "tariff/init":
                 return ok(initialFares());
             case "tariff/estimatewitheta":
-                return ok(estimate(q));
+                String refused = promoRefused(q);
+                return refused != null ? error(200, "Promo code not applied", refused, "INVALID_PROMO") : ok(estimate(q));
             case "booking/cancelreasons":
                 return ok(data.get("cancelReasons"));
             case "booking/ratingreasons":
                 return ok(data.get("ratingReasons"));
             case "bookmarks/personal":
                 return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
-            case "payment/methods":
-                return ok(paymentMethods.computeIfAbsent(str(user, "Phone"), k -> data.getAsJsonArray("paymentMethods").deepCopy()));
-            case "rs/areas":
-                JsonObject areas = new JsonObject();
-                areas.add("Response", data.get("rsAreas"));
-                areas.addProperty("SyncTime", System.currentTimeMillis() / 1000);
-                return ok(areas);
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
-                return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), Double.MAX_VALUE, 1, null));
+                return ok(nearestOfEachType(dbl(q, "lat"), dbl(q, "lon")));
             case "geocode":
                 return ok(nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1));
             case "complaint/sync":
@@ -295,13 +301,17 @@ public class BackendServer {
 
     /**
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
-     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two.
+     * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two;
+     * a type with no vehicle within the service radius of the pickup is outside the service area.
+     * A valid promo code takes off its discount (data file's promoDiscounts: Percent, Amount).
      */
     JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
         boolean withDrop = q.containsKey("dropLat");
         double km = withDrop ? distanceKm(pLat, pLon, dbl(q, "dropLat"), dbl(q, "dropLon")) : 0;
         List<String> types = q.containsKey("vehicleTypes") ? List.of(q.get("vehicleTypes").split(",")) : null;
+        JsonObject discount = promoRefused(q) == null && q.containsKey("promoCode") && data.getAsJsonObject("promoDiscounts").has(q.get("promoCode").toUpperCase())
+                ? data.getAsJsonObject("promoDiscounts").getAsJsonObject(q.get("promoCode").toUpperCase()) : null;
         JsonArray fares = new JsonArray();
         JsonArray etas = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("tariffs")) {
@@ -310,17 +320,26 @@ public class BackendServer {
             if (types != null && !types.contains(String.valueOf(type))) continue;
             double fare = Math.max(t.get("MinFare").getAsDouble(), t.get("BaseFare").getAsDouble() + km * t.get("PerKm").getAsDouble());
             JsonObject f = new JsonObject();
+            if (discount != null) {
+                fare = Math.max(0, fare * (1 - (discount.has("Percent") ? discount.get("Percent").getAsDouble() : 0) / 100)
+                        - (discount.has("Amount") ? discount.get("Amount").getAsDouble() : 0));
+                f.addProperty("IsPromoApplied", true);
+            }
             f.addProperty("VehicleType", type);
             f.addProperty("Fare", money(fare));
             f.addProperty("EstimatedFare", money(fare));
             f.addProperty("EstimateId", UUID.randomUUID().toString());
             f.addProperty("FreeCancellationPeriod", t.get("FreeCancellationPeriod").getAsInt());
             f.addProperty("FreeWaitTimeInSec", t.get("FreeWaitTimeInSec").getAsInt());
-            JsonArray near = nearbyVehicles(pLat, pLon, Double.MAX_VALUE, 1, type);
+            JsonArray near = nearbyVehicles(pLat, pLon, serviceRadiusMeters(), 1, type);
             if (near.size() > 0) {
                 f.addProperty("eta", near.get(0).getAsJsonObject().get("EtaText").getAsString());
                 etas.add(near.get(0));
             }
+            JsonObject area = new JsonObject();
+            area.addProperty("IsServiceAreaValid", near.size() > 0);
+            if (near.size() == 0) area.addProperty("ErrorString", "No vehicle of this type serves the pickup.");
+            f.add("ServiceAreaValidationResult", area);
             fares.add(f);
         }
         JsonObject d = new JsonObject();
@@ -328,6 +347,44 @@ public class BackendServer {
         d.add("TrackSummaries", etas);
         if (withDrop) d.addProperty("EncodedPath", encodePath(new double[][]{{pLat, pLon}, {dbl(q, "dropLat"), dbl(q, "dropLon")}}));
         return d;
+    }
+
+    /**
+     * Why the asked promo code can't be used for the trip (not among the promotions listed for
+     * the pickup on the pickup's day), or null when none is asked or it can; pickupTime is the
+     * app's local time in seconds.
+     */
+    String promoRefused(Map<String, String> q) {
+        String code = q.get("promoCode");
+        if (code == null || code.isEmpty()) return null;
+        Map<String, String> asked = new HashMap<>();
+        java.time.LocalDate day = q.containsKey("pickupTime")
+                ? java.time.LocalDateTime.ofEpochSecond(Long.parseLong(q.get("pickupTime")), 0, java.time.ZoneOffset.UTC).toLocalDate()
+                : java.time.LocalDate.now();
+        asked.put("dateTime", day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        asked.put("plat", q.get("pickupLat"));
+        asked.put("plon", q.get("pickupLon"));
+        for (JsonElement e : new Places(this).promotions(asked, java.util.Set.of()).json.getAsJsonArray("D")) {
+            if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "Code"))) return null;
+        }
+        return "The promo code " + code + " is not valid for this trip.";
+    }
+
+    double serviceRadiusMeters() {
+        return data.get("serviceRadiusKm").getAsDouble() * 1000;
+    }
+
+    /** The nearest vehicle of each tariff's type within the service radius, nearest first. */
+    JsonArray nearestOfEachType(double lat, double lon) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("tariffs")) {
+            JsonArray near = nearbyVehicles(lat, lon, serviceRadiusMeters(), 1, e.getAsJsonObject().get("VehicleType").getAsInt());
+            if (near.size() > 0) found.add(near.get(0).getAsJsonObject());
+        }
+        found.sort(Comparator.comparingInt(v -> v.get("Eta").getAsInt()));
+        JsonArray out = new JsonArray();
+        found.forEach(out::add);
+        return out;
     }
 
     JsonArray nearbyVehicles(double lat, double lon, double radiusMeters, int limit, Integer type) {
@@ -369,11 +426,30 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
+        /** A body other than JSON (an image, a page), with its content type; null for JSON. */
+        byte[] bytes;
+        String type;
 
         Reply(int code, JsonObject json) {
             this.code = code;
             this.json = json;
         }
+
+        static Reply bytes(String type, byte[] bytes) {
+            return bytes(200, type, bytes);
+        }
+
+        static Reply bytes(int code, String type, byte[] bytes) {
+            Reply r = new Reply(code, null);
+            r.type = type;
+            r.bytes = bytes;
+            return r;
+        }
+    }
+
+    /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
+    static Reply page(int code, String html) {
+        return Reply.bytes(code, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply noSession() {

@@ -3,6 +3,11 @@ package com.norvivex.karwataxi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -10,6 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -22,11 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
 import backend.BackendServer;
+import backend.Trips;
+import com.google.firebase.messaging.FcmDelivery;
 
 /** Runs the app as Android starts it, against the backend stand-in. */
 public final class AppRun {
@@ -40,8 +52,28 @@ public final class AppRun {
         if (backend == null) {
             backend = BackendServer.fromFile(BackendServer.DEFAULT_DATA);
             System.setProperty("backend.url", backend.start(0));
+            // FCM's part: each push the stand-in makes reaches this device when addressed to its token
+            backend.area(Trips.class).onPush((token, data) -> FcmDelivery.deliver(RuntimeEnvironment.getApplication(), token, data));
         }
         return backend;
+    }
+
+    /** Plays the dispatch side: a driver's event on the booking, then FCM bringing the push it makes. */
+    public static com.google.gson.JsonObject driver(String bookingId, String event) throws Exception {
+        com.google.gson.JsonObject booking = backend().area(Trips.class).dispatch(bookingId, event);
+        runStartedServices();
+        return booking;
+    }
+
+    /** Android's part: runs each service the app was asked to start (Robolectric starts none itself). */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1).destroy();
+        }
+        idle(300);
     }
 
     /** The device: location permission granted and a GPS fix at the given place. */
@@ -57,6 +89,50 @@ public final class AppRun {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(fix);
+    }
+
+    /**
+     * Android's part in scheduled work: each job the app left with JobScheduler (Robolectric's
+     * shadow records it) starts in the app's own job service, through the binder the service hands
+     * the system, and is given one work item for that service, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runScheduledJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Intent work = new Intent().setComponent(job.getService());
+            Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(job.getService().getClassName()), work).create().get();
+            IBinder engine = service.onBind(new Intent("android.app.job.JobService").setComponent(job.getService()));
+            Class<?> callbackType = Class.forName("android.app.job.IJobCallback");
+            Binder callback = new Binder();
+            boolean[] handedOut = {false};
+            Object system = Proxy.newProxyInstance(callbackType.getClassLoader(), new Class<?>[]{callbackType}, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "asBinder": return callback;
+                    case "dequeueWork":
+                        if (handedOut[0]) return null;
+                        handedOut[0] = true;
+                        return new JobWorkItem(work);
+                    case "completeWork": return true;
+                    case "hashCode": return System.identityHashCode(proxy);
+                    case "equals": return proxy == args[0];
+                    case "toString": return "job callback";
+                    default: return null;
+                }
+            });
+            callback.attachInterface((IInterface) system, callbackType.getName());
+            JobParameters params = null;
+            for (Constructor<?> c : JobParameters.class.getConstructors()) {
+                if (c.getParameterCount() == 13) {
+                    params = (JobParameters) c.newInstance(callback, null, job.getId(), job.getExtras(), job.getTransientExtras(),
+                            null, 0, false, false, false, null, null, null);
+                }
+            }
+            Class<?> jobService = Class.forName("android.app.job.IJobService");
+            Object stub = Class.forName("android.app.job.IJobService$Stub").getMethod("asInterface", IBinder.class).invoke(null, engine);
+            jobService.getMethod("startJob", JobParameters.class).invoke(stub, params);
+        }
     }
 
     /** Launches the manifest's MAIN/LAUNCHER activity, lets the splash run, returns where it lands. */
