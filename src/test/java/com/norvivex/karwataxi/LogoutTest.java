@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
@@ -34,6 +37,13 @@ public class LogoutTest {
         RegisterTest.clickText(home.getWindow().getDecorView(), home.getString(R.string.strLogout));
         RegisterTest.shot(home, "logout-sheet");
         RegisterTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.strLogout));
+        // the app leaves home (clearing the task) as soon as the stand-in ends the session
+        long end = System.currentTimeMillis() + 5_000;
+        while (ApplicationStateData.getInstance().isLoggedIn() && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        RegisterTest.leave(home);
 
         assertEquals(LoginAndRegistrationActivity.class, AppRun.follow(home, 5_000).getClass());
         assertFalse(ApplicationStateData.getInstance().isLoggedIn());

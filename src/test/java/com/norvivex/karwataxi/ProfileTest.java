@@ -29,6 +29,7 @@ public class ProfileTest {
         RegisterTest.clickText(home.getWindow().getDecorView(), home.getString(R.string.acc_settings_profile));
         Activity profile = AppRun.follow(home, 2_000);
         assertEquals(ProfileActivity.class, profile.getClass());
+        RegisterTest.leave(home);
         return profile;
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -100,6 +102,13 @@ public class RegisterTest {
         Activity home = AppRun.follow(login, 5_000);
         assertEquals(NavigationBarActivity.class, home.getClass());
         return home;
+    }
+
+    /** Android pauses and stops a screen that another one covers or that the app leaves. */
+    static void leave(Activity screen) {
+        Instrumentation android = ReflectionHelpers.getField(screen, "mInstrumentation");
+        android.callActivityOnPause(screen);
+        android.callActivityOnStop(screen);
     }
 
     /** Taps the drawer's header, which opens Settings on the home screen. */
