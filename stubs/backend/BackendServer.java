@@ -225,7 +225,7 @@ public class BackendServer {
 
     /** Sends a fresh 4-digit code to the phone (kept where a run reads it, as an SMS would bring it). */
     String sendCode(String countryCode, String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format(java.util.Locale.US, "%04d", random.nextInt(10000));
         codes.put(key(countryCode, phone), code);
         return code;
     }

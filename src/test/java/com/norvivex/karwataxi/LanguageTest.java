@@ -32,13 +32,19 @@ public class LanguageTest {
         assertEquals("en-US", backend.signIn("+974", "55540008", "secret123").get("Language").getAsString());
         long before = updates(backend);
 
-        // the device's language changes to Arabic
+        // the device's language changes to Arabic (and back for the runs after this one)
+        Locale english = Locale.getDefault();
         RuntimeEnvironment.setQualifiers("ar");
         Locale.setDefault(new Locale("ar"));
-        Activity home = AppRun.launch();
-        assertEquals(NavigationBarActivity.class, home.getClass());
-        assertTrue(AppRun.waitFor(() -> updates(backend) == before + 1, 5_000));
-        assertEquals("ar-QA", backend.signIn("+974", "55540008", "secret123").get("Language").getAsString());
-        assertEquals("ar", ApplicationStateData.getInstance().getLastLocale());
+        try {
+            Activity home = AppRun.launch();
+            assertEquals(NavigationBarActivity.class, home.getClass());
+            assertTrue(AppRun.waitFor(() -> updates(backend) == before + 1, 5_000));
+            assertEquals("ar-QA", backend.signIn("+974", "55540008", "secret123").get("Language").getAsString());
+            assertEquals("ar", ApplicationStateData.getInstance().getLastLocale());
+            RegisterTest.leave(home);
+        } finally {
+            Locale.setDefault(english);
+        }
     }
 }
