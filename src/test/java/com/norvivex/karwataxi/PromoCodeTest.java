@@ -3,7 +3,6 @@ package com.norvivex.karwataxi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -53,6 +52,9 @@ public class PromoCodeTest {
         MainBookingFragment booking = TaxiBookingTest.tripTo(home, "City Center Mall");
         View sheet = openPromotions(booking);
         RecyclerView promotions = sheet.findViewById(R.id.promotionList);
+        assertTrue(AppRun.waitFor(() -> AppRun.backend().requests().contains("GET promo"), 10_000));
+        AppRun.idle(1_000);
+        sheet.getViewRootImpl().requestLayout();
         assertTrue(AppRun.waitFor(() -> TaxiBookingTest.row(promotions, "Welcome ride") != null, 10_000));
         AppRun.idle(1_000);
         screenshot(sheet, "taxi-promotions.png");
@@ -66,8 +68,7 @@ public class PromoCodeTest {
 
         TaxiBookingTest.tapVehicle(booking, "Taxi");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
-        Activity details = AppRun.follow(home, 5_000);
-        assertEquals("9.00", TaxiBookingTest.stored(details.getIntent().getStringExtra("intent_key_booking_id")).getEstimatedFare());
+        assertEquals("9.00", TaxiBookingTest.opened(home).getEstimatedFare());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.norvivex.karwataxi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,18 +182,15 @@ public class TaxiBookingTest {
         screenshot(home, "taxi-vehicle-detail.png");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
 
-        Activity details = AppRun.follow(home, 5_000);
-        assertEquals(BookingDetailsActivity.class, details.getClass());
-        String id = details.getIntent().getStringExtra(BookingDetailsActivity.INTENT_KEY_BOOKING_ID);
-        Booking saved = stored(id);
+        Booking saved = opened(home);
         assertEquals("City Center Mall", saved.getDropAddress());
         assertEquals(Integer.valueOf(1), saved.getVehicleType());
         assertEquals("1", saved.getBookingType());
         assertEquals("CASH", saved.getPaymentMethod());
     }
 
-    static boolean bookingPosted() throws Exception {
-        return AppRun.backend().requests().stream().anyMatch(r -> r.equalsIgnoreCase("POST booking"));
+    static long bookingsPosted() throws Exception {
+        return AppRun.backend().requests().stream().filter(r -> r.equalsIgnoreCase("POST booking")).count();
     }
 
     /** Picks a pickup time the given minutes from now in the schedule dialog. */
@@ -203,8 +199,32 @@ public class TaxiBookingTest {
         AppRun.idle(500);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(dialog, SingleDateAndTimePicker.class).setDefaultDate(new Date(System.currentTimeMillis() + minutes * 60_000L));
-        find(dialog, Button.class).performClick();
+        String ok = booking.getString(android.R.string.ok);
+        for (Button b : buttons(dialog)) {
+            if (b.getText().toString().equals(ok)) b.performClick();
+        }
         AppRun.idle(1_500);
+    }
+
+    static java.util.List<Button> buttons(View view) {
+        java.util.List<Button> out = new java.util.ArrayList<>();
+        if (view instanceof Button) out.add((Button) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The booking whose details screen the app opened (the screen itself is another job's). */
+    static Booking opened(Activity home) {
+        assertTrue(AppRun.waitFor(() -> {
+            for (Intent next = shadowOf(home).peekNextStartedActivity(); next != null; next = shadowOf(home).peekNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(BookingDetailsActivity.class.getName())) return true;
+                shadowOf(home).getNextStartedActivity();
+            }
+            return false;
+        }, 10_000));
+        return stored(shadowOf(home).getNextStartedActivity().getStringExtra(BookingDetailsActivity.INTENT_KEY_BOOKING_ID));
     }
 
     static <T extends View> T find(View view, Class<T> type) {
@@ -222,18 +242,18 @@ public class TaxiBookingTest {
     public void aRideScheduledAnHourAheadIsBookedInAdvanceButNotOneSooner() throws Exception {
         NavigationBarActivity home = home();
         MainBookingFragment booking = tripTo(home, "City Center Mall");
+        long posted = bookingsPosted();
         schedule(booking, 30);
         tapVehicle(booking, "Limo");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
         AppRun.idle(1_000);
         assertEquals(home.getString(R.string.txt_schedule_hour_ahead), ShadowToast.getTextOfLatestToast());
-        assertFalse(bookingPosted());
+        assertEquals(posted, bookingsPosted());
 
         schedule(booking, 120);
         screenshot(home, "taxi-scheduled.png");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
-        Activity details = AppRun.follow(home, 5_000);
-        Booking saved = stored(details.getIntent().getStringExtra(BookingDetailsActivity.INTENT_KEY_BOOKING_ID));
+        Booking saved = opened(home);
         assertEquals("2", saved.getBookingType());
         assertEquals(Integer.valueOf(30), saved.getVehicleType());
         assertEquals(DateTimeUtil.formatDate(new Date(System.currentTimeMillis() + 120 * 60_000L), "yyyy-MM-dd'T'HH"), saved.getPickTime().substring(0, 13));
@@ -260,8 +280,7 @@ public class TaxiBookingTest {
 
         tapVehicle(booking, "Taxi");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
-        Activity details = AppRun.follow(home, 5_000);
-        assertEquals("WALLET", stored(details.getIntent().getStringExtra(BookingDetailsActivity.INTENT_KEY_BOOKING_ID)).getPaymentMethod());
+        assertEquals("WALLET", opened(home).getPaymentMethod());
     }
 
     @Test
@@ -276,8 +295,7 @@ public class TaxiBookingTest {
         assertEquals(10.0, fareOf(booking, 1), 0.001);
         tapVehicle(booking, "Taxi");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
-        Activity details = AppRun.follow(home, 5_000);
-        Booking saved = stored(details.getIntent().getStringExtra(BookingDetailsActivity.INTENT_KEY_BOOKING_ID));
+        Booking saved = opened(home);
         assertEquals("", saved.getDropAddress());
         assertNull(saved.getDropLat());
     }
