@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import backend.BackendServer;
+
 /** A promo code chosen from the booking sheet's promotions goes into the fares and the booking. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +54,8 @@ public class PromoCodeTest {
         MainBookingFragment booking = TaxiBookingTest.tripTo(home, "City Center Mall");
         View sheet = openPromotions(booking);
         RecyclerView promotions = sheet.findViewById(R.id.promotionList);
-        assertTrue(AppRun.waitFor(() -> AppRun.backend().requests().contains("GET promo"), 10_000));
+        BackendServer backend = AppRun.backend();
+        assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET promo"), 10_000));
         AppRun.idle(1_000);
         sheet.getViewRootImpl().requestLayout();
         assertTrue(AppRun.waitFor(() -> TaxiBookingTest.row(promotions, "Welcome ride") != null, 10_000));
