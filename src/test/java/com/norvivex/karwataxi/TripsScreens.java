@@ -25,14 +25,19 @@ import java.io.File;
 public class TripsScreens {
 
     private static void shot(Activity screen, String name) throws Exception {
+        // a device lays a changed screen out on its next frame; Robolectric needs the pass asked for
+        screen.getWindow().getDecorView().requestLayout();
         AppRun.idle(1_000);
+        // the first drawing starts the lists' layout animations (rows fade in); the second shows them
+        screen.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        AppRun.idle(1_500);
         System.out.println(name + ": " + AppRun.visibleTexts(screen));
         AppRun.screenshot(screen, new File("target/trips-" + name + ".png"));
     }
 
     @Test
     public void bookingScreens() throws Exception {
-        NavigationBarActivity home = TripRuns.home();
+        NavigationBarActivity home = TripRuns.reopened();
         String id = TripRuns.booking();
         AppRun.driver(id, "accept");
         home.proceedToBookingDetail(id);
@@ -42,9 +47,13 @@ public class TripsScreens {
         BookingDetailsLayoutBinding binding = DataBindingUtil.getBinding(screen.findViewById(R.id.rlParent));
         binding.bookingDetailBottomSheet.llBtns.getChildAt(0).performClick();
         AppRun.idle(2_000);
-        AppRun.screenshot(screen, new File("target/trips-cancel-under.png"));
         android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         System.out.println("cancel: " + AppRun.visibleTexts(sheet));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, sheet.getWidth()), Math.max(1, sheet.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        sheet.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/trips-cancel.png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         ShadowDialog.getLatestDialog().dismiss();
         AppRun.driver(id, "arrive");
         shot(screen, "arrived");
