@@ -49,6 +49,12 @@ final class PaymentRun {
         JsonObject extra = JsonParser.parseString(extraJson).getAsJsonObject();
         for (String key : extra.keySet()) rider.add(key, extra.get(key));
         backend.addUser(rider);
+        // the app's database is a process-wide singleton that outlives a test: its methods are
+        // cleared, as on a fresh install
+        if (com.norvivex.karwataxi.data.DatabaseManager.getInstance().getDatabase() != null) {
+            com.norvivex.karwataxi.data.DatabaseManager.getInstance().deleteAllPaymentMethods();
+        }
+        AppRun.idle(300);
         AppRun.placeDevice(25.2930, 51.5320);
         Activity login = AppRun.launch();
         AppRun.signIn(login, phone, "secret123");

@@ -40,6 +40,9 @@ public class SelectPaymentActivity extends MasterActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.layout_payment_methods);
         modifyUI(binding.getRoot());
+        binding.actionBar.setTitle(getString(R.string.strScanNPay));
+        binding.actionBar.setShowCross(true);
+        binding.actionBar.setCallback(this::finish);
         tripData = getIntent().getStringExtra(ScanAndPayActivity.ENCODED_QR_CODE_VALUE_FOR_PAYMENT);
         // The code holds the taxi, fare, trip and pickup type (ScanAndPayActivity checked its form).
         String[] code = tripData.split(",");
