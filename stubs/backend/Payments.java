@@ -193,7 +193,7 @@ class Payments implements BackendServer.Area {
         JsonObject t = new JsonObject();
         JsonObject pm = new JsonObject();
         pm.addProperty("MethodId", m == null || !m.has("Id") ? 0 : m.get("Id").getAsInt());
-        pm.addProperty("PrimaryInfo", m == null ? "DEBITCARD" : str(m, "Type"));
+        pm.addProperty("PrimaryInfo", m == null || str(m, "Type") == null ? "DEBITCARD" : str(m, "Type"));
         t.add("PaymentMethod", pm);
         t.addProperty("Amount", money(amount));
         t.addProperty("TransactionType", type);

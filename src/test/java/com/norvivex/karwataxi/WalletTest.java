@@ -81,6 +81,7 @@ public class WalletTest {
         topUp(sheet, "40");
         Activity page = AppRun.follow(wallet, 2_000);
         assertEquals(WebViewActivity.class, page.getClass());
+        PaymentRun.show(page, "pay-debit-page");
         WebView web = page.findViewById(R.id.kWebView);
         String paid = PaymentRun.submit(PaymentRun.load(shadowOf(web).getLastLoadedUrl()), "number=4111111111111111&month=1&year=2032");
         assertTrue(paid, paid.contains("karwa_hook.onSuccess"));
