@@ -1,22 +1,20 @@
 package com.norvivex.karwataxi;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
-
-import android.app.Instrumentation;
-
-import androidx.test.platform.app.InstrumentationRegistry;
+import com.norvivex.karwataxi.data.DatabaseManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -49,16 +47,24 @@ final class PaymentRun {
         JsonObject extra = JsonParser.parseString(extraJson).getAsJsonObject();
         for (String key : extra.keySet()) rider.add(key, extra.get(key));
         backend.addUser(rider);
-        // the app's database is a process-wide singleton that outlives a test: its methods are
-        // cleared, as on a fresh install
-        if (com.norvivex.karwataxi.data.DatabaseManager.getInstance().getDatabase() != null) {
-            com.norvivex.karwataxi.data.DatabaseManager.getInstance().deleteAllPaymentMethods();
-        }
-        AppRun.idle(300);
+        freshDatabase();
         AppRun.placeDevice(25.2930, 51.5320);
         Activity login = AppRun.launch();
         AppRun.signIn(login, phone, "secret123");
         return AppRun.follow(login, 5_000);
+    }
+
+    /**
+     * The app's database manager is a process-wide singleton that outlives a test (with an earlier
+     * test's store, or still "not created" when that test ended before its build finished): it is
+     * made afresh for this run's application, as a new process makes it.
+     */
+    private static void freshDatabase() throws Exception {
+        java.lang.reflect.Field instance = DatabaseManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        DatabaseManager.getInstance().createDb(org.robolectric.RuntimeEnvironment.getApplication());
+        AppRun.waitFor(() -> Boolean.TRUE.equals(DatabaseManager.getInstance().isDatabaseCreated().getValue()), 5_000);
     }
 
     /** Opens the drawer and taps its item at the position; returns the screen that opens. */
