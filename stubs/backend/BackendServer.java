@@ -196,8 +196,6 @@ public class BackendServer {
                 return ok(data.get("cancelReasons"));
             case "booking/ratingreasons":
                 return ok(data.get("ratingReasons"));
-            case "bookmarks/personal":
-                return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
             case "rs/areas":
                 JsonObject areas = new JsonObject();
                 areas.add("Response", data.get("rsAreas"));
@@ -209,8 +207,6 @@ public class BackendServer {
                 return ok(nearestOfEachType(dbl(q, "lat"), dbl(q, "lon")));
             case "geocode":
                 return ok(nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1));
-            case "complaint/sync":
-                return ok(new JsonArray());
         }
         return error(404, "Not found", "No such endpoint: " + method + " " + path, null);
     }

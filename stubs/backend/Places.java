@@ -30,6 +30,8 @@ class Places implements BackendServer.Area {
     private final Map<String, JsonObject> pinGiven = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> verified = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> members = new ConcurrentHashMap<>();
+    /** Complaints filed, by user key. */
+    private final Map<String, JsonArray> complaints = new ConcurrentHashMap<>();
 
     Places(BackendServer core) {
         this.core = core;
@@ -38,9 +40,24 @@ class Places implements BackendServer.Area {
     @Override
     public Reply route(String method, String path, Map<String, String> q, String body, JsonObject user) {
         if (path.startsWith("promo/img/")) return promoImage(path.substring("promo/img/".length()));
-        if (!path.equals("promo") && !path.startsWith("corporate/promo/")) return null;
+        if (!path.equals("promo") && !path.startsWith("corporate/promo/") && !path.startsWith("bookmark")
+                && !path.startsWith("complaint/") && !path.equals("user/preferences")) return null;
         if (user == null) return noSession();
         String me = key(str(user, "CountryCode"), str(user, "Phone"));
+        switch (path) {
+            case "bookmarks/personal":
+                return ok(bookmarks(user));
+            case "bookmark/personal/home":
+            case "bookmark/personal/work":
+                return method.equals("DELETE") ? removeBookmark(user, path.endsWith("home") ? 1 : 2)
+                        : saveBookmark(user, path.endsWith("home") ? 1 : 2, parse(body));
+            case "user/preferences":
+                return preferences(user, parse(body));
+            case "complaint/sync":
+                return ok(complaintIssues(q.containsKey("synctime") ? Long.parseLong(q.get("synctime")) : 0));
+            case "complaint/add":
+                return fileComplaint(user, me, parse(body));
+        }
         if (path.equals("promo")) return promotions(q, members.getOrDefault(me, Set.of()));
         if (path.startsWith("corporate/promo/join/")) return corporateJoin(user, me, path.substring("corporate/promo/join/".length()));
         if (path.startsWith("corporate/promo/verify/")) return corporateVerify(user, me, path.substring("corporate/promo/verify/".length()));
@@ -82,6 +99,94 @@ class Places implements BackendServer.Area {
         pinGiven.remove(me);
         members.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(c.get("CorporateId").getAsInt());
         return success();
+    }
+
+    private JsonArray bookmarks(JsonObject user) {
+        return core.bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray());
+    }
+
+    /**
+     * Home (1) or work (2) at the posted place (LocationID of a known place) or point (Lat, Lon,
+     * named after the nearest known place); replaces the one kept before.
+     */
+    Reply saveBookmark(JsonObject user, int type, JsonObject post) {
+        String locationId = find(post, "LocationID");
+        JsonObject place = null;
+        if (locationId != null) {
+            for (JsonElement e : core.data.getAsJsonArray("places")) {
+                if (str(e.getAsJsonObject(), "ID").equals(locationId)) place = e.getAsJsonObject().deepCopy();
+            }
+            if (place == null) return error(200, "Unknown place", "No place " + locationId, null);
+        } else {
+            double lat = Double.parseDouble(find(post, "Lat")), lon = Double.parseDouble(find(post, "Lon"));
+            place = core.nearestPlaces(lat, lon, 1).get(0).getAsJsonObject();
+            place.addProperty("Lat", lat);
+            place.addProperty("Lon", lon);
+            place.addProperty("ID", 0);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("Id", type);
+        b.addProperty("Name", type == 1 ? "Home" : "Work");
+        b.addProperty("Type", type);
+        b.add("Lat", place.get("Lat"));
+        b.add("Lon", place.get("Lon"));
+        b.add("LocationID", place.get("ID"));
+        b.add("Address", place.get("Area"));
+        b.add("Place", place);
+        removeBookmark(user, type);
+        bookmarks(user).add(b);
+        return ok(b);
+    }
+
+    Reply removeBookmark(JsonObject user, int type) {
+        JsonArray list = bookmarks(user);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getAsJsonObject().get("Type").getAsInt() == type) list.remove(i);
+        }
+        return ok(null);
+    }
+
+    /** Keeps the posted booking-OTP choice on the user (as "Preference", as the profile carries it). */
+    Reply preferences(JsonObject user, JsonObject post) {
+        JsonObject pref = new JsonObject();
+        pref.addProperty("BookingOtp", Boolean.parseBoolean(find(post, "BookingOtp")));
+        user.add("Preference", pref);
+        return ok(pref);
+    }
+
+    /** The complaint issues of the data file, all of them when any changed after the sync time (seconds), else none. */
+    JsonArray complaintIssues(long syncTime) {
+        JsonObject catalogue = core.data.getAsJsonObject("complaintIssues");
+        if (catalogue.get("UpdatedAt").getAsLong() <= syncTime) return new JsonArray();
+        return catalogue.getAsJsonArray("Issues").deepCopy();
+    }
+
+    /**
+     * Files a complaint on one of the user's own bookings, in a known category, about one of its
+     * issues or (issue -1, the "others" categories) a comment.
+     */
+    Reply fileComplaint(JsonObject user, String me, JsonObject post) {
+        JsonObject booking = core.bookings.get(String.valueOf(find(post, "bookingId")));
+        if (booking == null || !str(user, "Phone").equals(str(booking, "OwnerPhone"))) {
+            return error(200, "Unknown booking", "This trip isn't one of yours.", null);
+        }
+        int category = Integer.parseInt(find(post, "categoryId")), issue = Integer.parseInt(find(post, "issueId"));
+        boolean known = false;
+        for (JsonElement e : core.data.getAsJsonObject("complaintIssues").getAsJsonArray("Categories")) {
+            known |= e.getAsInt() == category;
+        }
+        for (JsonElement e : core.data.getAsJsonObject("complaintIssues").getAsJsonArray("Issues")) {
+            JsonObject i = e.getAsJsonObject();
+            if (i.get("issueId").getAsInt() == issue && i.get("categoryId").getAsInt() != category) known = false;
+        }
+        String remarks = find(post, "remarks");
+        if (!known || (issue == -1 && (remarks == null || remarks.isBlank()))) {
+            return error(200, "Complaint not filed", "Choose an issue or tell us what happened.", null);
+        }
+        JsonObject filed = post.deepCopy();
+        filed.addProperty("FiledAt", System.currentTimeMillis() / 1000);
+        complaints.computeIfAbsent(me, k -> new JsonArray()).add(filed);
+        return ok(null);
     }
 
     /** A success whose S is "SUCCESS", as the corporate screens check. */

@@ -280,6 +280,7 @@ public class SettingsFragment extends BaseFragment {
         binding.homeContainer.setOnClickListener(setHomeAddress);
         binding.workContainer.setOnClickListener(setWorkAddress);
         binding.manageFav.setOnClickListener(manageFavoriteClick);
+        binding.getRoot().findViewById(R.id.rateApp).setOnClickListener(v -> rateAppCallBack.onClick());
         // The new value is the negation of the switch's checked state. This assumes the click
         // callback fires before the switch toggles.
         binding.setOtpCallBack(() -> {
