@@ -49,6 +49,9 @@ public class PromotionsTest {
     static void drawer(Activity home, int position) {
         settle(home, 200);
         ListView list = home.findViewById(R.id.list_slidermenu);
+        // scrolled to the entry first, as on a short screen
+        list.setSelection(position);
+        settle(home, 200);
         list.getChildAt(position - list.getFirstVisiblePosition()).performClick();
         AppRun.idle(500);
     }
