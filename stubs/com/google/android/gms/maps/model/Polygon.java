@@ -30,6 +30,11 @@ public final class Polygon {
         this.onRemove = onRemove;
     }
 
+    /** The outline's points, in order (what the map would draw). */
+    public List<LatLng> getPoints() {
+        return new ArrayList<>(points);
+    }
+
     /** Takes the shape off its map; a second call does nothing. */
     public void remove() {
         if (!removed) {
