@@ -131,6 +131,7 @@ public class RideSharingTest {
         AppRun.click(view(home).findViewById(R.id.rsPickupLayout), R.id.search_dest);
         AppRun.idle(500);
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).getNextStartedActivity();
         assertTrue(started.intent.getBooleanExtra("is_ride_sharing", false));
         PickDropLocationSelectionActivity pick = Robolectric.buildActivity(PickDropLocationSelectionActivity.class, started.intent).setup().get();
         AppRun.idle(1_500);
