@@ -138,6 +138,12 @@ public final class AppRun {
         click(form, R.id.btnSignIn);
     }
 
+    /** Taps the home screen's bottom tab at the position (2 is settings, or the bus screen). */
+    public static void homeTab(Activity home, int position) {
+        ViewGroup tabs = home.findViewById(R.id.rsBottomNavLayout).findViewById(R.id.tabsLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+    }
+
     /** The texts of the visible views of the screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         return visibleTexts(activity.getWindow().getDecorView());

@@ -1,0 +1,133 @@
+package com.norvivex.karwataxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
+import com.norvivex.karwataxi.fragments.BusStationActivity;
+import com.norvivex.karwataxi.ui.bus.BusFragment;
+import com.norvivex.karwataxi.data.remote.UserBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Bus and transit jobs 36-39, from the start with the bus feature on (as -Dstart.bus sets it). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+public class BusTest {
+
+    private BackendServer backend;
+
+    /** Signed in, the device near the old town's stops: home, then a tap on tab 2. */
+    private Activity busTab() throws Exception {
+        backend = AppRun.backend();
+        UserBean user = new Gson().fromJson(backend.signIn("+974", "55512345", "secret123"), UserBean.class);
+        ApplicationStateData.getInstance().setRunningFirstTime(false);
+        ApplicationStateData.getInstance().saveUserSession(user);
+        AppRun.placeDevice(25.2930, 51.5320);
+        Config.isBusEnable = true;
+        Activity home = AppRun.launch();
+        AppRun.homeTab(home, 2);
+        return home;
+    }
+
+    @After
+    public void busOff() {
+        Config.isBusEnable = false;
+    }
+
+    private static void shot(Activity screen, String name) throws Exception {
+        // the first draw lets the pager's scroll to the tapped tab run; the second shows it
+        AppRun.screenshot(screen, new File("target/bus-" + name + ".png"));
+        AppRun.idle(300);
+        AppRun.screenshot(screen, new File("target/bus-" + name + ".png"));
+    }
+
+    /** The map of the bus tab, as the user drags it. */
+    private static GoogleMap busMap(Activity home) {
+        GoogleMap[] map = new GoogleMap[1];
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusFragment) {
+                ((SupportMapFragment) f.getChildFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+            }
+        }
+        AppRun.idle(100);
+        return map[0];
+    }
+
+    /**
+     * Waits for the text on the screen. Each look asks for a layout pass first: under Robolectric a
+     * list's relayout after new data can stay pending with no frame to run it.
+     */
+    private void waitShows(Activity screen, String text, long millis) {
+        assertTrue(text + " not in " + AppRun.visibleTexts(screen) + " after " + backend.requests(),
+                AppRun.waitFor(() -> {
+                    screen.getWindow().getDecorView().requestLayout();
+                    return shows(screen, text);
+                }, millis));
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return AppRun.visibleTexts(screen).contains(text);
+    }
+
+    @Test
+    public void busTabListsNearbyStopsWithRoutesAndDeparturesAndFollowsTheMap() throws Exception {
+        Activity home = busTab();
+        waitShows(home, "Al Ghanim Bus Station", 20_000);
+        waitShows(home, "3 stops", 5_000);
+        shot(home, "nearby");
+        // the user drags the stops sheet up
+        BottomSheetBehavior.from(home.findViewById(R.id.bottom_sheet_tabs)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        waitShows(home, "Msheireb Metro", 10_000);
+        List<String> texts = AppRun.visibleTexts(home);
+        // nearest first, each with its distance, its routes' head signs and next departures
+        assertTrue(texts.toString(), texts.indexOf("Al Ghanim Bus Station") < texts.indexOf("Souq Waqif"));
+        assertTrue(texts.contains("Walk \u2022 539 m"));
+        assertTrue(texts.contains("76") && texts.contains("West Bay") && texts.contains("Red") && texts.contains("Lusail"));
+        assertTrue(texts.stream().anyMatch(t -> t.matches("\\d+ mins|\\d\\d:\\d\\d [AP]M")));
+        assertTrue(backend.requests().containsAll(List.of("GET server", "GET stops/S1/routes", "GET stops/S3/stoptimes")));
+        shot(home, "nearby-sheet");
+
+        busMap(home).performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(25.3218, 51.5290), 14f));
+        waitShows(home, "DECC Metro", 10_000);
+        assertFalse(shows(home, "Msheireb Metro"));
+
+        busMap(home).performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(25.20, 51.40), 14f));
+        waitShows(home, "No stops found", 10_000);
+        assertFalse(shows(home, "DECC Metro"));
+    }
+
+    @Test
+    public void aStopsLinesOpenItsTimetable() throws Exception {
+        Activity home = busTab();
+        waitShows(home, "All lines at this stop", 20_000);
+        home.findViewById(R.id.tpAllLines).performClick();
+        Activity station = AppRun.follow(home, 3_000);
+        assertEquals(BusStationActivity.class, station.getClass());
+        waitShows(station, "Airport", 10_000);
+        assertTrue(shows(station, "Al Ghanim Bus Station") && shows(station, "West Bay"));
+        assertTrue(backend.requests().contains("GET stops/S1/stoptimes"));
+        shot(station, "station");
+    }
+}
