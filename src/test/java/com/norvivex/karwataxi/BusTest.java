@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +18,9 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
+import com.norvivex.karwataxi.fragments.AllAvailableRoutesActivity;
 import com.norvivex.karwataxi.fragments.BusStationActivity;
+import com.norvivex.karwataxi.fragments.trip_plan.BusSingleRoutePreviewActivity;
 import com.norvivex.karwataxi.ui.bus.BusFragment;
 import com.norvivex.karwataxi.data.remote.UserBean;
 
@@ -129,5 +134,59 @@ public class BusTest {
         assertTrue(shows(station, "Al Ghanim Bus Station") && shows(station, "West Bay"));
         assertTrue(backend.requests().contains("GET stops/S1/stoptimes"));
         shot(station, "station");
+    }
+
+    @Test
+    public void routesTabListsRoutesByModeAndARouteShowsItsStopsOnTheMap() throws Exception {
+        Activity home = busTab();
+        waitShows(home, "Al Ghanim Bus Station", 20_000);
+        ViewGroup tabs = home.findViewById(R.id.bottom_sheet_tabs).findViewById(R.id.tabsLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        Activity routes = AppRun.follow(home, 3_000);
+        assertEquals(AllAvailableRoutesActivity.class, routes.getClass());
+        waitShows(routes, "Lusail Boulevard", 10_000);
+        assertTrue(shows(routes, "76") && shows(routes, "Red") && shows(routes, "L1"));
+        shot(routes, "routes");
+        // the metro page holds the metro routes alone
+        ViewGroup modes = routes.findViewById(R.id.tabs);
+        ((ViewGroup) modes.getChildAt(0)).getChildAt(2).performClick();
+        AppRun.idle(500);
+        AppRun.screenshot(routes, new File("target/bus-routes-metro.png"));
+        waitShows(routes, "Lusail", 5_000);
+        assertFalse(shows(routes, "76") || shows(routes, "L1"));
+
+        ((ViewGroup) modes.getChildAt(0)).getChildAt(0).performClick();
+        AppRun.idle(500);
+        AppRun.screenshot(routes, new File("target/bus-routes-all.png"));
+        clickText(routes, "76");
+        Activity route = AppRun.follow(routes, 3_000);
+        assertEquals(BusSingleRoutePreviewActivity.class, route.getClass());
+        waitShows(route, "Corniche", 10_000);
+        List<String> texts = AppRun.visibleTexts(route);
+        assertTrue(texts.indexOf("Al Ghanim Bus Station") < texts.indexOf("Souq Waqif"));
+        assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET patterns/B76-0/geometry"), 5_000));
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) ((FragmentActivity) route).getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        assertTrue(AppRun.waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty(), 5_000));
+        shot(route, "route");
+    }
+
+    /** Taps the row that holds the text. */
+    private static void clickText(Activity screen, String text) {
+        View found = find(screen.getWindow().getDecorView(), text);
+        while (!found.hasOnClickListeners()) found = (View) found.getParent();
+        found.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }
