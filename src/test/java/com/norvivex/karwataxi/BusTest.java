@@ -18,10 +18,13 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
+import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
+import com.norvivex.karwataxi.activities.pick_drop.PickDropLocationSelectionActivity;
 import com.norvivex.karwataxi.fragments.AllAvailableRoutesActivity;
 import com.norvivex.karwataxi.fragments.BusStationActivity;
 import com.norvivex.karwataxi.fragments.trip_plan.BusSingleRoutePreviewActivity;
 import com.norvivex.karwataxi.ui.bus.BusFragment;
+import com.norvivex.karwataxi.ui.bus.trip_planner.TripPlannerActivity;
 import com.norvivex.karwataxi.data.remote.UserBean;
 
 import org.junit.After;
@@ -169,6 +172,40 @@ public class BusTest {
         ((SupportMapFragment) ((FragmentActivity) route).getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
         assertTrue(AppRun.waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty(), 5_000));
         shot(route, "route");
+    }
+
+    private static View busView(Activity home) {
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusFragment) return f.getView();
+        }
+        return null;
+    }
+
+    @Test
+    public void tripPlannerListsItinerariesAndBooksATaxiForALeg() throws Exception {
+        Activity home = busTab();
+        waitShows(home, "3 stops", 20_000);
+        busView(home).findViewById(R.id.fm_dest).performClick();
+        Activity pick = AppRun.follow(home, 3_000);
+        assertEquals(PickDropLocationSelectionActivity.class, pick.getClass());
+        AppRun.type(pick.getWindow().getDecorView(), R.id.et_destination1, "City Center");
+        waitShows(pick, "City Center Mall", 10_000);
+        shot(pick, "pick");
+        clickText(pick, "City Center Mall");
+        Activity planner = AppRun.follow(pick, 3_000);
+        assertEquals(TripPlannerActivity.class, planner.getClass());
+        waitShows(planner, "Book a taxi", 10_000);
+        assertTrue(backend.requests().contains("GET planner/plan"));
+        shot(planner, "planner");
+
+        // a taxi for the first leg: home opens the taxi booking sheet for that leg's ends
+        clickText(planner, "Book a taxi");
+        Activity booking = AppRun.follow(planner, 5_000);
+        assertEquals(NavigationBarActivity.class, booking.getClass());
+        assertTrue(((NavigationBarActivity) booking).bookKarwaPickup != null);
+        assertTrue(AppRun.waitFor(() -> booking.findViewById(R.id.bookingConfirmationContainer).getVisibility() == View.VISIBLE, 10_000));
+        System.out.println("BOOK " + AppRun.visibleTexts(booking));
+        shot(booking, "book-taxi");
     }
 
     /** Taps the row that holds the text. */

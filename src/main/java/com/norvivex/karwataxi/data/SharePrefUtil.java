@@ -367,7 +367,7 @@ public class SharePrefUtil<T> {
     }
 
     public void saveBuildTime(long buildTime) {
-        getInstance().setPreferences(SERVER_BUILD_TIME, buildTime);
+        getInstance().setPreference(SERVER_BUILD_TIME, buildTime);
     }
 
     public Long getBuildTime() {

@@ -24,6 +24,7 @@ import com.norvivex.karwataxi.MapUtil;
 import com.norvivex.karwataxi.R;
 import com.norvivex.karwataxi.activities.BookingDetailsActivity;
 import com.norvivex.karwataxi.activities.booking.VehicleAdapter;
+import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
 import com.norvivex.karwataxi.activities.pick_drop.PickDropLocationSelectionActivity;
 import com.norvivex.karwataxi.async.FareAsync;
 import com.norvivex.karwataxi.async.FareAsyncForPromo;
@@ -126,6 +127,20 @@ public class MainBookingFragment extends BaseBookingFragment implements Fragment
             pickUp = (GeoLocation) data.getSerializableExtra(PICKUP_PARAM);
             dropOff = (GeoLocation) data.getSerializableExtra(DROP_OFF_PARAM);
             revealBookingInfo(pickUp, dropOff);
+        }
+    }
+
+    /**
+     * Back from the bus planner's "book a taxi" for a leg: once the map has its address, the
+     * booking sheet opens for the leg's ends, which the home screen holds (used once).
+     */
+    @Override
+    protected void onNewAddressFound(GeoLocation geoLocation) {
+        super.onNewAddressFound(geoLocation);
+        NavigationBarActivity home = (NavigationBarActivity) getActivity();
+        if (geoLocation != null && home != null && home.bookKarwaData != null) {
+            home.bookKarwaData = null;
+            revealBookingInfo(home.bookKarwaPickup != null ? home.bookKarwaPickup : pickUp, home.bookKarwaDropoff);
         }
     }
 
