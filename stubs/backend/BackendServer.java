@@ -201,11 +201,6 @@ public class BackendServer {
                 return ok(data.get("ratingReasons"));
             case "bookmarks/personal":
                 return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
-            case "rs/areas":
-                JsonObject areas = new JsonObject();
-                areas.add("Response", data.get("rsAreas"));
-                areas.addProperty("SyncTime", System.currentTimeMillis() / 1000);
-                return ok(areas);
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
