@@ -83,7 +83,7 @@ public class Trips implements BackendServer.Area {
         }
         boolean mine = (p[0].equals("booking") && p.length >= 2 && !p[1].equals("cancelreasons") && !p[1].equals("ratingreasons"))
                 || (path.startsWith("track/job/") && p.length == 4);
-        if (!mine || (p[0].equals("booking") && p.length == 1)) return null;
+        if (!mine) return null;
         if (p[1].equals("track") && p.length == 3 && method.equals("GET")) return byTrackId(p[2]);
         // the car of a booking is followed by whoever knows both its id and its vehicle (a shared link)
         if (p[0].equals("track")) return track(booking(p[2]), p[3], q);

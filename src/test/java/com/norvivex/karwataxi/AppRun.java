@@ -137,6 +137,7 @@ public final class AppRun {
 
     /** Launches the manifest's MAIN/LAUNCHER activity, lets the splash run, returns where it lands. */
     public static Activity launch() {
+        stopStarted();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -165,10 +166,30 @@ public final class AppRun {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+            started.add(screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /**
+     * The screens runs opened before are stopped, as Android stops them when the app is opened
+     * anew (Robolectric leaves them running from one test to the next, and their pollers would
+     * ask the backend without the new run's session, which signs the app out and ends the JVM).
+     */
+    private static void stopStarted() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : started) {
+            try {
+                screen.pause().stop();
+            } catch (RuntimeException e) {
+                // already paused or gone
+            }
+        }
+        started.clear();
     }
 
     /** Lets the main looper run, with time passing, while background replies come in. */

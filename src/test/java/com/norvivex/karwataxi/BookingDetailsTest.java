@@ -33,6 +33,12 @@ import backend.Trips;
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailsTest {
 
+    @org.junit.After
+    public void leave() {
+        TripRuns.leave();
+    }
+
+
     private NavigationBarActivity home;
 
     /** The booking's screen, as the home screen opens the booking just made. */
@@ -203,5 +209,17 @@ public class BookingDetailsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(screen).contains(text(R.string.txt_paid_with)), 6_000));
         assertFalse(AppRun.visibleTexts(screen).contains(text(R.string.txt_pay_fare)));
         assertFalse(TripRuns.stored(id).getPayable());
+    }
+
+    @Test
+    public void anActiveBookingOpensWhenTheAppIsOpenedAgain() throws Exception {
+        TripRuns.home();
+        String id = TripRuns.booking();
+        AppRun.driver(id, "accept");
+
+        Activity screen = AppRun.launch();
+
+        assertEquals(BookingDetailsActivity.class, screen.getClass());
+        assertEquals(id, screen.getIntent().getStringExtra("intent_key_booking_id"));
     }
 }

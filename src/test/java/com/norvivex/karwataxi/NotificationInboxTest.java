@@ -19,6 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxTest {
 
+    @org.junit.After
+    public void leave() {
+        TripRuns.leave();
+    }
+
+
     @Test
     public void inboxListsPushedNotificationsNewestFirstAndOpensTheirBooking() throws Exception {
         NavigationBarActivity home = TripRuns.home();

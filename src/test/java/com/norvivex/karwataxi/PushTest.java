@@ -28,6 +28,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
+    @org.junit.After
+    public void leave() {
+        TripRuns.leave();
+    }
+
+
     private static List<Notification> shown() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications();

@@ -21,6 +21,12 @@ import backend.TripsRun;
 @RunWith(RobolectricTestRunner.class)
 public class RideHistoryTest {
 
+    @org.junit.After
+    public void leave() {
+        TripRuns.leave();
+    }
+
+
     @Test
     public void historyPagesThroughTheRidersBookingsNewestFirstAndOpensOne() throws Exception {
         NavigationBarActivity home = TripRuns.home();

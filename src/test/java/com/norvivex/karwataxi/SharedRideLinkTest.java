@@ -27,6 +27,12 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SharedRideLinkTest {
 
+    @org.junit.After
+    public void leave() {
+        TripRuns.leave();
+    }
+
+
     /** The link opened as a browser hands it on: the activity whose manifest filter takes it. */
     private static org.robolectric.android.controller.ActivityController<TrackSharedBookingActivity> openLink(String trackId) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(EncryptionUtil.makeIntentFilterURL(trackId)))

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.TripsRun;
 
@@ -18,14 +19,28 @@ final class TripRuns {
 
     private TripRuns() {}
 
+    private static final java.util.Set<Activity> resumed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
     /** The app from its launcher, signed in, on the home screen. */
     static NavigationBarActivity home() throws Exception {
         AppRun.backend();
+        resumed.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityResumed(Activity activity) { resumed.add(activity); }
+            @Override public void onActivityPaused(Activity activity) { resumed.remove(activity); }
+            @Override public void onActivityCreated(Activity activity, android.os.Bundle state) {}
+            @Override public void onActivityStarted(Activity activity) {}
+            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {}
+            @Override public void onActivityDestroyed(Activity activity) {}
+        });
         // Robolectric keeps static fields from one test to the next: the app's database
         // (DatabaseManager's single instance) would still hold the last test's bookings
         com.norvivex.karwataxi.data.AppDatabase db = com.norvivex.karwataxi.data.DatabaseManager.getInstance().getDatabase();
         if (db != null) query(() -> {
-            db.clearAllTables();
+            db.getBookingDao().deleteAll();
+            db.getTripSummaryDao().deleteAll();
+            db.getNotificationDao().deleteAll();
             return null;
         });
         // Android's part: the content provider Picasso's manifest declares (Robolectric installs none)
@@ -52,6 +67,22 @@ final class TripRuns {
         String id = String.valueOf(nextId++);
         TripsRun.putBooking(AppRun.backend(), id, PHONE, 1);
         return id;
+    }
+
+    /**
+     * The rider leaves the app: each screen still in front is paused and stopped, as Android does
+     * (Robolectric keeps them running after a test, and their pollers would ask the next test's
+     * backend without a session, which signs the app out).
+     */
+    static void leave() {
+        for (Activity activity : new java.util.ArrayList<>(resumed)) {
+            try {
+                org.robolectric.android.controller.ActivityController.of(activity).pause().stop();
+            } catch (RuntimeException e) {
+                // a screen already on its way out
+            }
+        }
+        resumed.clear();
     }
 
     /** A query of the app's database, off the main thread as Room wants it. */
