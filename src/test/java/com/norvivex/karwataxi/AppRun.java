@@ -141,6 +141,7 @@ public final class AppRun {
 
     /** Launches the manifest's MAIN/LAUNCHER activity, lets the splash run, returns where it lands. */
     public static Activity launch() {
+        stopStarted();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -171,6 +172,7 @@ public final class AppRun {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             controllers.put(controller.get(), controller);
+            started.add(controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -180,6 +182,24 @@ public final class AppRun {
     /** The controller that drives the lifecycle of an activity this class started. */
     public static ActivityController<? extends Activity> controller(Activity activity) {
         return controllers.get(activity);
+    }
+
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /**
+     * The screens runs opened before are stopped, as Android stops them when the app is opened
+     * anew (Robolectric leaves them running from one test to the next, and their pollers would
+     * ask the backend without the new run's session, which signs the app out and ends the JVM).
+     */
+    private static void stopStarted() {
+        for (ActivityController<? extends Activity> screen : started) {
+            try {
+                screen.pause().stop();
+            } catch (RuntimeException e) {
+                // already paused or gone
+            }
+        }
+        started.clear();
     }
 
     /** Lets the main looper run, with time passing, while background replies come in. */
