@@ -204,7 +204,6 @@ public class BusTest {
         assertEquals(NavigationBarActivity.class, booking.getClass());
         assertTrue(((NavigationBarActivity) booking).bookKarwaPickup != null);
         assertTrue(AppRun.waitFor(() -> booking.findViewById(R.id.bookingConfirmationContainer).getVisibility() == View.VISIBLE, 10_000));
-        System.out.println("BOOK " + AppRun.visibleTexts(booking));
         shot(booking, "book-taxi");
     }
 

@@ -162,6 +162,10 @@ public class NavigationBarActivity extends BaseMapActivity implements TogglerInt
         // Reveal the dashboard if no booking data is passed
         if (bookKarwaData == null) {
             revealDashboard();
+        } else {
+            // back from the bus planner: straight to the workspace, without the loading screen
+            findViewById(R.id.loadingLayout).setVisibility(View.GONE);
+            findViewById(R.id.parentNavigationLayout).setVisibility(View.VISIBLE);
         }
 
         // Set up the TabLayout
