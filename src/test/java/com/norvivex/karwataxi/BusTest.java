@@ -195,6 +195,8 @@ public class BusTest {
         Activity planner = AppRun.follow(pick, 3_000);
         assertEquals(TripPlannerActivity.class, planner.getClass());
         waitShows(planner, "Book a taxi", 10_000);
+        // walk, ride the 76 or the Red line, walk
+        assertTrue(shows(planner, "76") && shows(planner, "Red line"));
         assertTrue(backend.requests().contains("GET planner/plan"));
         shot(planner, "planner");
 
