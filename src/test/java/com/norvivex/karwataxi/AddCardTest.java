@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.norvivex.karwataxi.activities.AddCardActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddCardTest {
+
+    @After
+    public void restoreDatabase() throws Exception {
+        PaymentRun.restoreDatabase();
+    }
 
     @Test
     public void cardPassingTheGatewayAnd3dSecureIsStoredAndListed() throws Exception {

@@ -62,9 +62,20 @@ final class PaymentRun {
     private static void freshDatabase() throws Exception {
         java.lang.reflect.Field instance = DatabaseManager.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
+        if (before == null) before = instance.get(null);
         instance.set(null, null);
         DatabaseManager.getInstance().createDb(org.robolectric.RuntimeEnvironment.getApplication());
         AppRun.waitFor(() -> Boolean.TRUE.equals(DatabaseManager.getInstance().isDatabaseCreated().getValue()), 5_000);
+    }
+
+    private static Object before;
+
+    /** After a run: the process's own database manager again, so later tests find it as they would have. */
+    static void restoreDatabase() throws Exception {
+        java.lang.reflect.Field instance = DatabaseManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, before);
+        before = null;
     }
 
     /** Opens the drawer and taps its item at the position; returns the screen that opens. */

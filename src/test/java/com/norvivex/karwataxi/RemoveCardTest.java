@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoveCardTest {
+
+    @After
+    public void restoreDatabase() throws Exception {
+        PaymentRun.restoreDatabase();
+    }
 
     @Test
     public void removedCardLeavesTheStandInAndTheList() throws Exception {

@@ -14,6 +14,7 @@ import com.norvivex.karwataxi.activities.ManagePaymentMethodsActivity;
 import com.norvivex.karwataxi.activities.ScanAndPayActivity;
 import com.norvivex.karwataxi.activities.SelectPaymentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAndPayTest {
+
+    @After
+    public void restoreDatabase() throws Exception {
+        PaymentRun.restoreDatabase();
+    }
 
     private static final String PREFIX = "https://app.taxi-service.example/download/";
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvivex.karwataxi.activities.WebViewActivity;
 import com.norvivex.karwataxi.fragments.TopUpFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletTest {
+
+    @After
+    public void restoreDatabase() throws Exception {
+        PaymentRun.restoreDatabase();
+    }
 
     /** Taps top up on the wallet and returns the sheet that opens. */
     private static View topUpSheet(Activity wallet) {
