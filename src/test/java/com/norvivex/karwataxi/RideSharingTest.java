@@ -138,6 +138,7 @@ public class RideSharingTest {
         AppRun.type(pick.getWindow().getDecorView(), R.id.et_destination1, query);
         RecyclerView list = pick.findViewById(R.id.placesList);
         assertTrue(AppRun.waitFor(() -> row(list, place) != null, 10_000));
+        settle(pick);
         AppRun.screenshot(pick, new File("target/rs-2-destination.png"));
         row(list, place).findViewById(R.id.linearLayout).performClick();
         // Android hands the screen's result back to the tab when it finishes
@@ -154,6 +155,15 @@ public class RideSharingTest {
     static void settle(Activity screen) {
         screen.getWindow().getDecorView().getViewRootImpl().requestLayout();
         AppRun.idle(300);
+    }
+
+    /** A PNG of a dialog's window. */
+    static void screenshot(View root, File file) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     static View row(RecyclerView list, String text) {
@@ -194,6 +204,7 @@ public class RideSharingTest {
 
         exploreTo(home, "Souq", "Souq Market");
         // the offer: the nearest shared vehicle with a seat, the expiry counting down
+        settle(home);
         String sheet = AppRun.visibleTexts(view(home).findViewById(R.id.bottomSheetContainer)).toString();
         assertTrue(sheet, sheet.contains("X-7001") && sheet.contains("Souq Market"));
         AppRun.screenshot(home, new File("target/rs-3-offer.png"));
@@ -217,6 +228,7 @@ public class RideSharingTest {
         assertTrue(AppRun.waitFor(() -> booking.get() != null, 5_000));
         assertEquals(200, (int) booking.get().getVehicleType());
         assertEquals("Souq Market", booking.get().getDropAddress());
+        settle(details);
         AppRun.screenshot(details, new File("target/rs-4-booking.png"));
     }
 
@@ -273,7 +285,7 @@ public class RideSharingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         String shown = AppRun.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("This ride is no longer available"));
-        AppRun.screenshot(home, new File("target/rs-6-expired.png"));
+        screenshot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new File("target/rs-6-expired.png"));
         AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnNegative);
         AppRun.idle(2_000);
         assertTrue(view(home).findViewById(R.id.rsPickupLayout).isShown());
