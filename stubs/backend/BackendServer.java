@@ -76,11 +76,13 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
+        areas.add(new Accounts(this));
         areas.add(new Taxi(this));
         areas.add(new Trips(this));
-        areas.add(new RideSharing(this));
         areas.add(new Payments(this));
         areas.add(new Places(this));
+        areas.add(new Transit(this));
+        areas.add(new RideSharing(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -186,7 +188,7 @@ public class BackendServer {
             case "user/update":
                 return updateUser(user, parse(body));
             case "user/logout":
-                sessions.values().remove(key(str(user, "CountryCode"), str(user, "Phone")));
+                sessions.values().removeIf(key(str(user, "CountryCode"), str(user, "Phone"))::equals);
                 return ok(null);
             case "tariff/init":
                 return ok(initialFares());
@@ -240,6 +242,11 @@ public class BackendServer {
         String hash = find(post, "Password");
         if (user == null || hash == null || !hash.equalsIgnoreCase(passwordHash(user))) {
             return error(200, "Sign in failed", "The phone number or password is wrong.", "INVALID_CREDENTIALS");
+        }
+        if (Accounts.isUnverified(user)) {
+            // not verified yet: no session, a fresh code, and the app opens its code view
+            sendCode(str(user, "CountryCode"), str(user, "Phone"));
+            return ok(null);
         }
         String sessionId = UUID.randomUUID().toString();
         sessions.put(sessionId, key(str(user, "CountryCode"), str(user, "Phone")));
@@ -431,17 +438,20 @@ public class BackendServer {
         }
 
         static Reply bytes(String type, byte[] bytes) {
-            Reply r = new Reply(200, null);
+            return bytes(200, type, bytes);
+        }
+
+        static Reply bytes(int code, String type, byte[] bytes) {
+            Reply r = new Reply(code, null);
             r.type = type;
             r.bytes = bytes;
             return r;
         }
     }
 
+    /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
     static Reply page(int code, String html) {
-        Reply reply = new Reply(code, null);
-        reply.html = html;
-        return reply;
+        return Reply.bytes(code, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply noSession() {

@@ -41,7 +41,7 @@ import static backend.BackendServer.str;
 
 public class Trips implements BackendServer.Area {
 
-    static final int SCHEDULED = 1, DISPATCHING = 2, ACCEPTED = 4, CANCELLED = 20, ARRIVED = 24, STARTED = 25, COMPLETED = 30;
+    static final int SCHEDULED = 1, DISPATCHING = 2, RESERVED = 3, ACCEPTED = 4, CANCELLED = 20, ARRIVED = 24, STARTED = 25, COMPLETED = 30;
 
     private final BackendServer server;
     /** Push tokens by phone, from sign-ins and profile updates. */
@@ -86,7 +86,7 @@ public class Trips implements BackendServer.Area {
         if (!mine || (p[0].equals("booking") && p.length == 1)) return null;
         if (p[1].equals("track") && p.length == 3 && method.equals("GET")) return byTrackId(p[2]);
         // the car of a booking is followed by whoever knows both its id and its vehicle (a shared link)
-        if (p[0].equals("track")) return track(booking(p[2]), p[3]);
+        if (p[0].equals("track")) return track(booking(p[2]), p[3], q);
         if (user == null) return noSession();
         String phone = str(user, "Phone");
         if (p[1].equals("getpaginateddata")) return history(phone, q);
@@ -123,7 +123,7 @@ public class Trips implements BackendServer.Area {
         long now = now();
         switch (event.toLowerCase(Locale.US)) {
             case "accept": {
-                if (status != SCHEDULED && status != DISPATCHING) return null;
+                if (status != SCHEDULED && status != DISPATCHING && status != RESERVED) return null;
                 JsonObject vehicle = nearestVehicle(b);
                 if (vehicle == null) return null;
                 JsonObject driver = driverOf(str(vehicle, "VehicleNo"));
@@ -153,7 +153,7 @@ public class Trips implements BackendServer.Area {
                 double km = tripKm(b);
                 double fare = Math.max(tariff.get("MinFare").getAsDouble(), tariff.get("BaseFare").getAsDouble() + km * tariff.get("PerKm").getAsDouble());
                 b.addProperty("DropTime", time(now));
-                b.addProperty("Fare", qr(fare));
+                b.addProperty("Fare", money(Math.round(fare)));
                 b.addProperty("TotalDistance", String.format(Locale.US, "%.1f", km));
                 b.addProperty("Distance", (int) Math.round(km * 1000));
                 b.addProperty("IsPayable", true);
@@ -189,6 +189,9 @@ public class Trips implements BackendServer.Area {
     /** The push FCM would bring for the booking as it stands: its JSON and a notification text. */
     private void push(JsonObject b) {
         String token = tokens.get(String.valueOf(str(b, "OwnerPhone")));
+        for (JsonObject user : server.usersByPhone.values()) {
+            if (token == null && String.valueOf(str(b, "OwnerPhone")).equals(str(user, "Phone"))) token = str(user, "DeviceToken");
+        }
         Map<String, String> data = new LinkedHashMap<>();
         data.put("Booking", server.gson.toJson(view(b)));
         JsonObject text = new JsonObject();
@@ -229,7 +232,7 @@ public class Trips implements BackendServer.Area {
             case ACCEPTED: return str(b, "DriverName") + " is coming in " + str(b, "VehicleNo") + ".";
             case ARRIVED: return str(b, "DriverName") + " is waiting at the pickup point.";
             case STARTED: return "On the way to " + (b.has("DropAddress") ? str(b, "DropAddress") : "your destination") + ".";
-            case COMPLETED: return "Fare " + str(b, "Fare") + ". Thank you for riding.";
+            case COMPLETED: return "Fare " + qr(dbl(b, "Fare")) + ". Thank you for riding.";
             case CANCELLED: return "Your booking was cancelled.";
             default: return "Your booking has changed.";
         }
@@ -249,10 +252,14 @@ public class Trips implements BackendServer.Area {
     }
 
     /** Where the car is now: from where it accepted towards the pickup, then towards the drop-off. */
-    private BackendServer.Reply track(JsonObject b, String driver) {
+    private BackendServer.Reply track(JsonObject b, String driver, Map<String, String> q) {
         if (b == null || !b.has("VehicleNo") || !(driver.equalsIgnoreCase(str(b, "VehicleNo"))
                 || driver.equals(String.valueOf(b.get("DriverID"))) || driver.equalsIgnoreCase(str(b, "DriverUsername")))) {
             return notFound();
+        }
+        int status = status(b);
+        if (status != ACCEPTED && status != ARRIVED && status != STARTED) {
+            return error(200, "INVALID", "Invalid taxi number", null);
         }
         long now = now();
         double[] at = carPosition(b, now);
@@ -268,7 +275,8 @@ public class Trips implements BackendServer.Area {
         v.addProperty("Eta", (eta + 59) / 60);
         v.addProperty("EtaText", (eta + 59) / 60 + " min");
         v.addProperty("ReadableEta", (eta + 59) / 60 + " min");
-        v.addProperty("Status", status(b));
+        // the vehicle's own status: hired (4) once the passenger is on board, on its way (2) before
+        if ("1".equals(q.get("includeStatus"))) v.addProperty("Status", status == STARTED ? 4 : 2);
         double[] target = target(b);
         if (target != null) v.addProperty("EncodedPath", encodePath(new double[][]{{at[0], at[1]}, target}));
         return ok(v);
@@ -308,9 +316,9 @@ public class Trips implements BackendServer.Area {
         long now = now();
         double charge = charge(b, now);
         b.addProperty("CancelReason", Integer.parseInt(reason));
-        b.addProperty("CancellationCharges", qr(charge));
+        b.addProperty("CancellationCharges", money(charge));
         if (charge > 0) {
-            b.addProperty("Fare", qr(charge));
+            b.addProperty("Fare", money(charge));
             b.addProperty("IsPayable", true);
         }
         return ok(change(b, CANCELLED, now));
@@ -335,7 +343,10 @@ public class Trips implements BackendServer.Area {
         for (JsonObject b : server.bookings.values()) {
             if (phone.equals(str(b, "OwnerPhone"))) mine.add(b);
         }
-        mine.sort((x, y) -> String.valueOf(str(y, "CreationTime")).compareTo(String.valueOf(str(x, "CreationTime"))));
+        mine.sort((x, y) -> {
+            int byTime = String.valueOf(str(y, "CreationTime")).compareTo(String.valueOf(str(x, "CreationTime")));
+            return byTime != 0 ? byTime : Long.compare(id(y), id(x));
+        });
         int size = server.data.get("historyPageSize").getAsInt();
         int page = q.containsKey("pageNumber") ? Integer.parseInt(q.get("pageNumber")) : 0;
         JsonArray out = new JsonArray();
@@ -345,13 +356,20 @@ public class Trips implements BackendServer.Area {
 
     // ---- helpers ----------------------------------------------------------------------------
 
-    /** The booking as the app reads it: the stored fields less the stand-in's own. */
+    /**
+     * The booking as the app reads it: the stored fields less the stand-in's own, amounts as the
+     * app shows them ("QR" and whole riyals; they are kept as plain numbers, as payments read them).
+     */
     JsonObject view(JsonObject b) {
         trackId(b);
         if (!b.has("Eta")) b.addProperty("Eta", 0);
+        if (!b.has("IsPayable")) b.addProperty("IsPayable", false);
         JsonObject v = b.deepCopy();
         for (String own : new String[]{"OwnerPhone", "CarFromLat", "CarFromLon", "AcceptedAt", "ArrivedAt", "StatusChangedAt", "DriverUsername", "RatingReasons", "RatingRemarks"}) {
             v.remove(own);
+        }
+        for (String amount : new String[]{"Fare", "CancellationCharges"}) {
+            if (b.has(amount)) v.addProperty(amount, qr(b.get(amount).getAsDouble()));
         }
         return v;
     }
@@ -377,6 +395,10 @@ public class Trips implements BackendServer.Area {
 
     private static BackendServer.Reply notFound() {
         return error(404, "Booking not found", "There is no such booking.", null);
+    }
+
+    private static long id(JsonObject b) {
+        return b.has("ID") ? b.get("ID").getAsLong() : 0;
     }
 
     private static int status(JsonObject b) {
