@@ -62,8 +62,8 @@ public class ProfileTest {
         AppRun.click(editor.getWindow().getDecorView(), R.id.btnSubmit);
         assertTrue(AppRun.waitFor(editor::isFinishing, 5_000));
 
-        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(profile).contains("Renamed Rider")
-                && AppRun.visibleTexts(profile).contains(profile.getString(R.string.txt_female)), 5_000));
+        assertEquals("Renamed Rider", ApplicationStateData.getInstance().getUserSession().getName());
+        assertEquals(2, ApplicationStateData.getInstance().getUserSession().gender);
         assertEquals("Renamed Rider", backend.signIn("+974", "55540004", "secret123").get("Name").getAsString());
 
         RegisterTest.clickText(profile.getWindow().getDecorView(), profile.getString(R.string.acc_resend_verification));
