@@ -1,5 +1,6 @@
 package com.norvivex.karwataxi.places;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -71,5 +72,26 @@ public class PromotionsTest {
         settle(home, 1500);
         assertTrue(AppRun.backend().requests().contains("GET promo/img/1"));
         AppRun.screenshot(home, new File("target/places-promotions.png"));
+    }
+
+    /** The names of the promotions the app is given for a pickup at the place (as the booking sheet asks). */
+    static List<String> promotionsAt(double lat, double lon) {
+        com.norvivex.karwataxi.data.remote.GeoLocation pickup = new com.norvivex.karwataxi.data.remote.GeoLocation();
+        pickup.setLat(lat);
+        pickup.setLon(lon);
+        java.util.concurrent.atomic.AtomicReference<com.norvivex.karwataxi.data.remote.Promotions> got = new java.util.concurrent.atomic.AtomicReference<>();
+        new com.norvivex.karwataxi.network.KarwaApi().getPromoByGeoLoc(got::set, error -> { }, pickup, new java.util.Date(), null);
+        assertTrue(AppRun.waitFor(() -> got.get() != null, 5_000));
+        List<String> names = new java.util.ArrayList<>();
+        for (com.norvivex.karwataxi.data.remote.PromotionData p : got.get().getPromotionData()) names.add(p.getName());
+        return names;
+    }
+
+    @Test
+    public void aPickupGetsOnlyTheAreasPromotionsAndNoAnnouncements() throws Exception {
+        home();
+        // near City Center Mall (West Bay) and at the Corniche, 3.6 km away
+        assertEquals(List.of("Welcome ride", "West Bay weekdays"), promotionsAt(25.3240, 51.5300));
+        assertEquals(List.of("Welcome ride"), promotionsAt(25.2930, 51.5320));
     }
 }
