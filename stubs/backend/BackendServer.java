@@ -76,11 +76,13 @@ public class BackendServer {
         this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) addUser(u.getAsJsonObject());
         // areas: one line each
-        areas.add(new Places(this));
-        areas.add(new Taxi(this));
-        areas.add(new Payments(this));
-        areas.add(new Trips(this));
         areas.add(new Accounts(this));
+        areas.add(new Taxi(this));
+        areas.add(new Trips(this));
+        areas.add(new Payments(this));
+        areas.add(new Places(this));
+        areas.add(new Transit(this));
+        areas.add(new RideSharing(this));
     }
 
     public static BackendServer fromFile(String path) throws IOException {
@@ -159,8 +161,8 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request", String.valueOf(e.getMessage()), null);
         }
-        byte[] out = reply.bytes != null ? reply.bytes : (reply.html != null ? reply.html : gson.toJson(reply.json)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : gson.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -191,16 +193,14 @@ public class BackendServer {
             case "tariff/init":
                 return ok(initialFares());
             case "tariff/estimatewitheta":
-                return ok(estimate(q));
+                String refused = promoRefused(q);
+                return refused != null ? error(200, "Promo code not applied", refused, "INVALID_PROMO") : ok(estimate(q));
             case "booking/cancelreasons":
                 return ok(data.get("cancelReasons"));
             case "booking/ratingreasons":
                 return ok(data.get("ratingReasons"));
-            case "rs/areas":
-                JsonObject areas = new JsonObject();
-                areas.add("Response", data.get("rsAreas"));
-                areas.addProperty("SyncTime", System.currentTimeMillis() / 1000);
-                return ok(areas);
+            case "bookmarks/personal":
+                return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
@@ -223,7 +223,7 @@ public class BackendServer {
 
     /** Sends a fresh 4-digit code to the phone (kept where a run reads it, as an SMS would bring it). */
     String sendCode(String countryCode, String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format(java.util.Locale.US, "%04d", random.nextInt(10000));
         codes.put(key(countryCode, phone), code);
         return code;
     }
@@ -301,12 +301,15 @@ public class BackendServer {
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
      * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two;
      * a type with no vehicle within the service radius of the pickup is outside the service area.
+     * A valid promo code takes off its discount (data file's promoDiscounts: Percent, Amount).
      */
     JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
         boolean withDrop = q.containsKey("dropLat");
         double km = withDrop ? distanceKm(pLat, pLon, dbl(q, "dropLat"), dbl(q, "dropLon")) : 0;
         List<String> types = q.containsKey("vehicleTypes") ? List.of(q.get("vehicleTypes").split(",")) : null;
+        JsonObject discount = promoRefused(q) == null && q.containsKey("promoCode") && data.getAsJsonObject("promoDiscounts").has(q.get("promoCode").toUpperCase())
+                ? data.getAsJsonObject("promoDiscounts").getAsJsonObject(q.get("promoCode").toUpperCase()) : null;
         JsonArray fares = new JsonArray();
         JsonArray etas = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("tariffs")) {
@@ -315,6 +318,11 @@ public class BackendServer {
             if (types != null && !types.contains(String.valueOf(type))) continue;
             double fare = Math.max(t.get("MinFare").getAsDouble(), t.get("BaseFare").getAsDouble() + km * t.get("PerKm").getAsDouble());
             JsonObject f = new JsonObject();
+            if (discount != null) {
+                fare = Math.max(0, fare * (1 - (discount.has("Percent") ? discount.get("Percent").getAsDouble() : 0) / 100)
+                        - (discount.has("Amount") ? discount.get("Amount").getAsDouble() : 0));
+                f.addProperty("IsPromoApplied", true);
+            }
             f.addProperty("VehicleType", type);
             f.addProperty("Fare", money(fare));
             f.addProperty("EstimatedFare", money(fare));
@@ -337,6 +345,27 @@ public class BackendServer {
         d.add("TrackSummaries", etas);
         if (withDrop) d.addProperty("EncodedPath", encodePath(new double[][]{{pLat, pLon}, {dbl(q, "dropLat"), dbl(q, "dropLon")}}));
         return d;
+    }
+
+    /**
+     * Why the asked promo code can't be used for the trip (not among the promotions listed for
+     * the pickup on the pickup's day), or null when none is asked or it can; pickupTime is the
+     * app's local time in seconds.
+     */
+    String promoRefused(Map<String, String> q) {
+        String code = q.get("promoCode");
+        if (code == null || code.isEmpty()) return null;
+        Map<String, String> asked = new HashMap<>();
+        java.time.LocalDate day = q.containsKey("pickupTime")
+                ? java.time.LocalDateTime.ofEpochSecond(Long.parseLong(q.get("pickupTime")), 0, java.time.ZoneOffset.UTC).toLocalDate()
+                : java.time.LocalDate.now();
+        asked.put("dateTime", day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        asked.put("plat", q.get("pickupLat"));
+        asked.put("plon", q.get("pickupLon"));
+        for (JsonElement e : new Places(this).promotions(asked, java.util.Set.of()).json.getAsJsonArray("D")) {
+            if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "Code"))) return null;
+        }
+        return "The promo code " + code + " is not valid for this trip.";
     }
 
     double serviceRadiusMeters() {
@@ -395,9 +424,7 @@ public class BackendServer {
     static final class Reply {
         final int code;
         final JsonObject json;
-        /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
-        String html;
-        /** A body other than JSON or a page (an image), with its content type; null otherwise. */
+        /** A body other than JSON (an image, a page), with its content type; null for JSON. */
         byte[] bytes;
         String type;
 
@@ -407,17 +434,20 @@ public class BackendServer {
         }
 
         static Reply bytes(String type, byte[] bytes) {
-            Reply r = new Reply(200, null);
+            return bytes(200, type, bytes);
+        }
+
+        static Reply bytes(int code, String type, byte[] bytes) {
+            Reply r = new Reply(code, null);
             r.type = type;
             r.bytes = bytes;
             return r;
         }
     }
 
+    /** A web page instead of the JSON envelope (the stand-in's own pages for outside services). */
     static Reply page(int code, String html) {
-        Reply reply = new Reply(code, null);
-        reply.html = html;
-        return reply;
+        return Reply.bytes(code, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply noSession() {

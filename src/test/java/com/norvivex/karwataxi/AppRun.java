@@ -3,6 +3,11 @@ package com.norvivex.karwataxi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -10,6 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -19,11 +27,16 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import backend.BackendServer;
@@ -34,6 +47,7 @@ import com.google.firebase.messaging.FcmDelivery;
 public final class AppRun {
 
     private static BackendServer backend;
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     private AppRun() {}
 
@@ -81,6 +95,50 @@ public final class AppRun {
         shadowOf(manager).simulateLocation(fix);
     }
 
+    /**
+     * Android's part in scheduled work: each job the app left with JobScheduler (Robolectric's
+     * shadow records it) starts in the app's own job service, through the binder the service hands
+     * the system, and is given one work item for that service, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runScheduledJobs() throws Exception {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Intent work = new Intent().setComponent(job.getService());
+            Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(job.getService().getClassName()), work).create().get();
+            IBinder engine = service.onBind(new Intent("android.app.job.JobService").setComponent(job.getService()));
+            Class<?> callbackType = Class.forName("android.app.job.IJobCallback");
+            Binder callback = new Binder();
+            boolean[] handedOut = {false};
+            Object system = Proxy.newProxyInstance(callbackType.getClassLoader(), new Class<?>[]{callbackType}, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "asBinder": return callback;
+                    case "dequeueWork":
+                        if (handedOut[0]) return null;
+                        handedOut[0] = true;
+                        return new JobWorkItem(work);
+                    case "completeWork": return true;
+                    case "hashCode": return System.identityHashCode(proxy);
+                    case "equals": return proxy == args[0];
+                    case "toString": return "job callback";
+                    default: return null;
+                }
+            });
+            callback.attachInterface((IInterface) system, callbackType.getName());
+            JobParameters params = null;
+            for (Constructor<?> c : JobParameters.class.getConstructors()) {
+                if (c.getParameterCount() == 13) {
+                    params = (JobParameters) c.newInstance(callback, null, job.getId(), job.getExtras(), job.getTransientExtras(),
+                            null, 0, false, false, false, null, null, null);
+                }
+            }
+            Class<?> jobService = Class.forName("android.app.job.IJobService");
+            Object stub = Class.forName("android.app.job.IJobService$Stub").getMethod("asInterface", IBinder.class).invoke(null, engine);
+            jobService.getMethod("startJob", JobParameters.class).invoke(stub, params);
+        }
+    }
+
     /** Launches the manifest's MAIN/LAUNCHER activity, lets the splash run, returns where it lands. */
     public static Activity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -111,10 +169,17 @@ public final class AppRun {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The controller that drives the lifecycle of an activity this class started. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return controllers.get(activity);
     }
 
     /** Lets the main looper run, with time passing, while background replies come in. */
@@ -158,6 +223,12 @@ public final class AppRun {
         type(form, R.id.etPhoneNumber, phone);
         type(form, R.id.etPassword, password);
         click(form, R.id.btnSignIn);
+    }
+
+    /** Taps the home screen's bottom tab at the position (2 is settings, or the bus screen). */
+    public static void homeTab(Activity home, int position) {
+        ViewGroup tabs = home.findViewById(R.id.rsBottomNavLayout).findViewById(R.id.tabsLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
     }
 
     /** The texts of the visible views of the screen, in layout order. */

@@ -28,9 +28,15 @@ public class NotificationInboxTest {
         AppRun.driver(newer, "accept");
 
         home.launchFragment(8, null, false);
+        assertTrue(AppRun.waitFor(() -> {
+            RecyclerView shown = home.findViewById(R.id.notifications_list);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;
+        }, 6_000));
         RecyclerView list = home.findViewById(R.id.notifications_list);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 6_000));
-        assertTrue(AppRun.visibleTexts(home).contains("Driver on the way"));
+        // a device lays the list out on its next frame; Robolectric needs the pass asked for
+        home.getWindow().getDecorView().requestLayout();
+        AppRun.idle(1_000);
+        assertTrue(AppRun.visibleTexts(list).toString(), AppRun.visibleTexts(list).contains("Ahmed Saleh is coming in T-1001."));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bookingCard).performClick();
         Activity screen = AppRun.follow(home, 3_000);
