@@ -199,8 +199,6 @@ public class BackendServer {
                 return ok(data.get("cancelReasons"));
             case "booking/ratingreasons":
                 return ok(data.get("ratingReasons"));
-            case "bookmarks/personal":
-                return ok(bookmarks.computeIfAbsent(str(user, "Phone"), k -> new JsonArray()));
             case "track":
                 return ok(nearbyVehicles(dbl(q, "lat"), dbl(q, "lon"), dbl(q, "radius"), (int) dbl(q, "limit"), null));
             case "track/nearest":
