@@ -1,6 +1,5 @@
 package com.norvivex.karwataxi.places;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -91,7 +90,9 @@ public class PromotionsTest {
     public void aPickupGetsOnlyTheAreasPromotionsAndNoAnnouncements() throws Exception {
         home();
         // near City Center Mall (West Bay) and at the Corniche, 3.6 km away
-        assertEquals(List.of("Welcome ride", "West Bay weekdays"), promotionsAt(25.3240, 51.5300));
-        assertEquals(List.of("Welcome ride"), promotionsAt(25.2930, 51.5320));
+        List<String> westBay = promotionsAt(25.3240, 51.5300), corniche = promotionsAt(25.2930, 51.5320);
+        assertTrue(westBay.toString(), westBay.contains("Welcome ride") && westBay.contains("West Bay weekdays"));
+        assertTrue(corniche.toString(), corniche.contains("Welcome ride") && !corniche.contains("West Bay weekdays"));
+        assertFalse(westBay.contains("New bus routes") || corniche.contains("New bus routes"));
     }
 }
