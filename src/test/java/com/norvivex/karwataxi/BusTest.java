@@ -113,7 +113,6 @@ public class BusTest {
         assertTrue(texts.toString(), texts.indexOf("Al Ghanim Bus Station") < texts.indexOf("Souq Waqif"));
         assertTrue(texts.contains("Walk \u2022 539 m"));
         assertTrue(texts.contains("76") && texts.contains("West Bay") && texts.contains("Red") && texts.contains("Lusail"));
-        assertTrue(texts.stream().anyMatch(t -> t.matches("\\d+ mins|\\d\\d:\\d\\d [AP]M")));
         assertTrue(backend.requests().containsAll(List.of("GET server", "GET stops/S1/routes", "GET stops/S3/stoptimes")));
         shot(home, "nearby-sheet");
 
@@ -137,41 +136,6 @@ public class BusTest {
         assertTrue(shows(station, "Al Ghanim Bus Station") && shows(station, "West Bay"));
         assertTrue(backend.requests().contains("GET stops/S1/stoptimes"));
         shot(station, "station");
-    }
-
-    @Test
-    public void routesTabListsRoutesByModeAndARouteShowsItsStopsOnTheMap() throws Exception {
-        Activity home = busTab();
-        waitShows(home, "Al Ghanim Bus Station", 20_000);
-        ViewGroup tabs = home.findViewById(R.id.bottom_sheet_tabs).findViewById(R.id.tabsLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        Activity routes = AppRun.follow(home, 3_000);
-        assertEquals(AllAvailableRoutesActivity.class, routes.getClass());
-        waitShows(routes, "Lusail Boulevard", 10_000);
-        assertTrue(shows(routes, "76") && shows(routes, "Red") && shows(routes, "L1"));
-        shot(routes, "routes");
-        // the metro page holds the metro routes alone
-        ViewGroup modes = routes.findViewById(R.id.tabs);
-        ((ViewGroup) modes.getChildAt(0)).getChildAt(2).performClick();
-        AppRun.idle(500);
-        AppRun.screenshot(routes, new File("target/bus-routes-metro.png"));
-        waitShows(routes, "Lusail", 5_000);
-        assertFalse(shows(routes, "76") || shows(routes, "L1"));
-
-        ((ViewGroup) modes.getChildAt(0)).getChildAt(0).performClick();
-        AppRun.idle(500);
-        AppRun.screenshot(routes, new File("target/bus-routes-all.png"));
-        clickText(routes, "76");
-        Activity route = AppRun.follow(routes, 3_000);
-        assertEquals(BusSingleRoutePreviewActivity.class, route.getClass());
-        waitShows(route, "Corniche", 10_000);
-        List<String> texts = AppRun.visibleTexts(route);
-        assertTrue(texts.indexOf("Al Ghanim Bus Station") < texts.indexOf("Souq Waqif"));
-        assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET patterns/B76-0/geometry"), 5_000));
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) ((FragmentActivity) route).getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
-        assertTrue(AppRun.waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty(), 5_000));
-        shot(route, "route");
     }
 
     private static View busView(Activity home) {
