@@ -251,19 +251,10 @@ final class Transit implements BackendServer.Area {
         return out;
     }
 
-    /** Trips of the patterns; those still to leave today first, by departure. */
+    /** Trips of the patterns, each pattern's by service and first departure (the request names no day). */
     private JsonArray tripsOf(List<JsonObject> list) {
-        LocalDate today = LocalDate.now(zone);
-        int now = LocalTime.now(zone).toSecondOfDay();
-        List<Trip> all = new ArrayList<>();
-        for (JsonObject pattern : list) all.addAll(trips(pattern, null));
-        List<Trip> todays = new ArrayList<>();
-        for (JsonObject pattern : list) for (Trip t : trips(pattern, today)) if (t.start >= now) todays.add(t);
-        todays.sort(Comparator.comparingInt(t -> t.start));
-        List<Trip> ordered = new ArrayList<>(todays);
-        for (Trip t : all) if (ordered.stream().noneMatch(o -> o.id().equals(t.id()))) ordered.add(t);
         JsonArray out = new JsonArray();
-        for (Trip t : ordered) {
+        for (Trip t : list.stream().flatMap(pattern -> trips(pattern, null).stream()).toList()) {
             JsonObject o = new JsonObject();
             o.addProperty("id", t.id());
             o.addProperty("tripHeadsign", str(t.pattern, "headsign"));
@@ -318,34 +309,31 @@ final class Transit implements BackendServer.Area {
         long startTime = q.containsKey("startTime") ? Long.parseLong(q.get("startTime")) : 0;
         int count = q.containsKey("numberOfDepartures") ? Integer.parseInt(q.get("numberOfDepartures")) : 2;
         LocalDateTime from = startTime > 0 ? LocalDateTime.ofEpochSecond(startTime, 0, zone.getRules().getOffset(java.time.Instant.ofEpochSecond(startTime))) : LocalDateTime.now(zone);
-        LocalDate day = from.toLocalDate();
-        int after = from.toLocalTime().toSecondOfDay();
+        return departures(stop, from.toLocalDate(), from.toLocalTime().toSecondOfDay(), count, DAY);
+    }
+
+    /** Every departure from the stop on the date, per pattern (its weekday's timetable). */
+    JsonArray dayTimes(JsonObject stop, LocalDate date) {
+        return departures(stop, date, 0, Integer.MAX_VALUE, 0);
+    }
+
+    /**
+     * Up to count departures of each pattern leaving the stop from the second of the day on,
+     * the following day's (up to lastShift seconds on) once the day's runs are past.
+     */
+    private JsonArray departures(JsonObject stop, LocalDate day, int after, int count, int lastShift) {
         JsonArray out = new JsonArray();
         for (JsonObject pattern : departingPatterns(stop)) {
             List<String> ids = stopIds(pattern);
             int index = ids.indexOf(id(stop));
             int off = offsets(pattern)[index];
             JsonArray times = new JsonArray();
-            for (int shift = 0; shift <= DAY && times.size() < count; shift += DAY) {
+            for (int shift = 0; shift <= lastShift && times.size() < count; shift += DAY) {
                 for (Trip t : trips(pattern, day.plusDays(shift / DAY))) {
                     int at = t.start + off + shift;
                     if (at >= after && times.size() < count) times.add(time(t, ids, index, at, day));
                 }
             }
-            if (times.size() > 0) out.add(stopTime(pattern, times));
-        }
-        return out;
-    }
-
-    /** Every departure from the stop on the date, per pattern (its weekday's timetable). */
-    JsonArray dayTimes(JsonObject stop, LocalDate date) {
-        JsonArray out = new JsonArray();
-        for (JsonObject pattern : departingPatterns(stop)) {
-            List<String> ids = stopIds(pattern);
-            int index = ids.indexOf(id(stop));
-            int off = offsets(pattern)[index];
-            JsonArray times = new JsonArray();
-            for (Trip t : trips(pattern, date)) times.add(time(t, ids, index, t.start + off, date));
             if (times.size() > 0) out.add(stopTime(pattern, times));
         }
         return out;

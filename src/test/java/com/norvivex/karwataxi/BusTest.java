@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -25,6 +27,8 @@ import com.norvivex.karwataxi.fragments.BusStationActivity;
 import com.norvivex.karwataxi.fragments.trip_plan.BusSingleRoutePreviewActivity;
 import com.norvivex.karwataxi.ui.bus.BusFragment;
 import com.norvivex.karwataxi.ui.bus.trip_planner.TripPlannerActivity;
+import com.norvivex.karwataxi.ui.bus.trip_planner.direction.DirectionsActivity;
+import com.norvivex.karwataxi.fragments.RoutePreviewActivity;
 import com.norvivex.karwataxi.data.remote.UserBean;
 
 import org.junit.After;
@@ -113,6 +117,11 @@ public class BusTest {
         assertTrue(texts.toString(), texts.indexOf("Al Ghanim Bus Station") < texts.indexOf("Souq Waqif"));
         assertTrue(texts.contains("Walk \u2022 539 m"));
         assertTrue(texts.contains("76") && texts.contains("West Bay") && texts.contains("Red") && texts.contains("Lusail"));
+        // the next departure: the minutes to go within the hour, else its clock time
+        assertTrue(AppRun.waitFor(() -> {
+            home.getWindow().getDecorView().requestLayout();
+            return AppRun.visibleTexts(home).stream().anyMatch(t -> t.matches("\\d+ mins|\\d\\d:\\d\\d [AP]M"));
+        }, 5_000));
         assertTrue(backend.requests().containsAll(List.of("GET server", "GET stops/S1/routes", "GET stops/S3/stoptimes")));
         shot(home, "nearby-sheet");
 
@@ -136,6 +145,41 @@ public class BusTest {
         assertTrue(shows(station, "Al Ghanim Bus Station") && shows(station, "West Bay"));
         assertTrue(backend.requests().contains("GET stops/S1/stoptimes"));
         shot(station, "station");
+    }
+
+    @Test
+    public void routesTabListsRoutesByModeAndARouteShowsItsStopsOnTheMap() throws Exception {
+        Activity home = busTab();
+        waitShows(home, "Al Ghanim Bus Station", 20_000);
+        ViewGroup tabs = home.findViewById(R.id.bottom_sheet_tabs).findViewById(R.id.tabsLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        Activity routes = AppRun.follow(home, 3_000);
+        assertEquals(AllAvailableRoutesActivity.class, routes.getClass());
+        waitShows(routes, "Lusail Boulevard", 10_000);
+        assertTrue(shows(routes, "76") && shows(routes, "Red") && shows(routes, "L1"));
+        shot(routes, "routes");
+        // the metro page holds the metro routes alone
+        ViewGroup modes = routes.findViewById(R.id.tabs);
+        ((ViewGroup) modes.getChildAt(0)).getChildAt(2).performClick();
+        AppRun.idle(500);
+        AppRun.screenshot(routes, new File("target/bus-routes-metro.png"));
+        waitShows(routes, "Lusail", 5_000);
+        assertFalse(shows(routes, "76") || shows(routes, "L1"));
+
+        ((ViewGroup) modes.getChildAt(0)).getChildAt(0).performClick();
+        AppRun.idle(500);
+        AppRun.screenshot(routes, new File("target/bus-routes-all.png"));
+        clickText(routes, "76");
+        Activity route = AppRun.follow(routes, 3_000);
+        assertEquals(BusSingleRoutePreviewActivity.class, route.getClass());
+        waitShows(route, "Corniche", 10_000);
+        List<String> texts = AppRun.visibleTexts(route);
+        assertTrue(texts.indexOf("Al Ghanim Bus Station") < texts.indexOf("Souq Waqif"));
+        assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET patterns/B76-0/geometry"), 5_000));
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) ((FragmentActivity) route).getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+        assertTrue(AppRun.waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty(), 5_000));
+        shot(route, "route");
     }
 
     private static View busView(Activity home) {
@@ -164,6 +208,25 @@ public class BusTest {
         assertTrue(backend.requests().contains("GET planner/plan"));
         shot(planner, "planner");
 
+        // the 76's itinerary opens its directions, leg by leg; its bus leg opens the leg's preview
+        clickText(planner, "76");
+        Activity directions = AppRun.follow(planner, 3_000);
+        assertEquals(DirectionsActivity.class, directions.getClass());
+        waitShows(directions, "West Bay", 10_000);
+        shot(directions, "directions");
+        clickText(directions, "76");
+        Activity leg = AppRun.follow(directions, 3_000);
+        assertEquals(RoutePreviewActivity.class, leg.getClass());
+        // the pager opens on the tapped leg
+        ViewPager2 pages = leg.findViewById(R.id.viewPager);
+        RecyclerView pageList = (RecyclerView) pages.getChildAt(0);
+        assertTrue(AppRun.waitFor(() -> {
+            leg.getWindow().getDecorView().requestLayout();
+            RecyclerView.ViewHolder page = pageList.findViewHolderForAdapterPosition(pages.getCurrentItem());
+            return page != null && AppRun.visibleTexts(page.itemView).contains("76");
+        }, 10_000));
+        shot(leg, "leg");
+
         // a taxi for the first leg: home opens the taxi booking sheet for that leg's ends
         clickText(planner, "Book a taxi");
         Activity booking = AppRun.follow(planner, 5_000);
@@ -171,6 +234,24 @@ public class BusTest {
         assertTrue(((NavigationBarActivity) booking).bookKarwaPickup != null);
         assertTrue(AppRun.waitFor(() -> booking.findViewById(R.id.bookingConfirmationContainer).getVisibility() == View.VISIBLE, 10_000));
         shot(booking, "book-taxi");
+    }
+
+    @Test
+    public void aPlanWithNoItineraryShowsTheEmptyState() throws Exception {
+        Activity home = busTab();
+        waitShows(home, "3 stops", 20_000);
+        busView(home).findViewById(R.id.fm_dest).performClick();
+        Activity pick = AppRun.follow(home, 3_000);
+        // no stop within the walk of Education City
+        AppRun.type(pick.getWindow().getDecorView(), R.id.et_destination1, "Education");
+        waitShows(pick, "Education City", 10_000);
+        clickText(pick, "Education City");
+        Activity planner = AppRun.follow(pick, 3_000);
+        assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET planner/plan"), 10_000));
+        AppRun.idle(1_000);
+        waitShows(planner, "No records found", 5_000);
+        assertFalse(shows(planner, "Book a taxi"));
+        shot(planner, "planner-empty");
     }
 
     /** Taps the row that holds the text. */

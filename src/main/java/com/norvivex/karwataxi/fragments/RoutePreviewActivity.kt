@@ -115,6 +115,7 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
         binding.callback = routeCallback
         binding.viewPager.adapter = adapter
         binding.dotsIndicator.setViewPager2(binding.viewPager)
+        binding.viewPager.setCurrentItem(currentPosition, false)
 
         // Checked after prepareLegsList has appended the extra leg, so a single real leg already
         // gives size 2 and shows the dots.
@@ -255,6 +256,8 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
         // screen.
         item = intent.getSerializableExtra("legsData") as ItinerariesItem
         routePlan = intent.getSerializableExtra("routePlan") as Plan
+        // the leg the user tapped
+        currentPosition = intent.getIntExtra("position", 0)
         if (intent.hasExtra("pickup_param")) {
             pickupGeoLocation = intent.getSerializableExtra("pickup_param") as GeoLocation
         }
