@@ -116,7 +116,8 @@ public class BusTest {
         // nearest first, each with its distance, its routes' head signs and next departures
         assertTrue(texts.toString(), texts.indexOf("Al Ghanim Bus Station") < texts.indexOf("Souq Waqif"));
         assertTrue(texts.contains("Walk \u2022 539 m"));
-        assertTrue(texts.contains("76") && texts.contains("West Bay") && texts.contains("Red") && texts.contains("Lusail"));
+        // (the Red line's head sign is that of the direction leaving next, so it depends on the hour)
+        for (String route : List.of("76", "West Bay", "Red")) waitShows(home, route, 5_000);
         // the next departure: the minutes to go within the hour, else its clock time
         assertTrue(AppRun.waitFor(() -> {
             home.getWindow().getDecorView().requestLayout();
