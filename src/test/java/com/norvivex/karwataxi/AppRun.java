@@ -206,6 +206,7 @@ public final class AppRun {
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
+            nextFrame();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
@@ -213,6 +214,20 @@ public final class AppRun {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * The display's next frame lays out each window that has a layout pending. A view that asks for
+     * a layout while its window runs its second layout pass (the home screen sets its gesture hint's
+     * visibility from inside a layout) leaves every parent marked, and under Robolectric no frame
+     * comes to clear the marks: each later request stops at a marked parent and is never laid out.
+     */
+    private static void nextFrame() {
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isLayoutRequested() && window.getParent() != null && !window.getParent().isLayoutRequested()) {
+                window.getParent().requestLayout();
+            }
+        }
     }
 
     public static boolean waitFor(Supplier<Boolean> condition, long millis) {
