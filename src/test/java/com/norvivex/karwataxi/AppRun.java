@@ -290,6 +290,9 @@ public final class AppRun {
 
     /** Draws the screen's decor view into a PNG. */
     public static File screenshot(Activity activity, File file) throws Exception {
+        // the frame that is shown: laid out first, as the display lays out each frame it draws
+        nextFrame();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
