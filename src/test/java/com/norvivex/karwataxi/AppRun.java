@@ -206,6 +206,7 @@ public final class AppRun {
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
+            nextFrame();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
@@ -213,6 +214,20 @@ public final class AppRun {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * The display's next frame lays out each window that has a layout pending. A view that asks for
+     * a layout while its window runs its second layout pass (the home screen sets its gesture hint's
+     * visibility from inside a layout) leaves every parent marked, and under Robolectric no frame
+     * comes to clear the marks: each later request stops at a marked parent and is never laid out.
+     */
+    private static void nextFrame() {
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isLayoutRequested() && window.getParent() != null && !window.getParent().isLayoutRequested()) {
+                window.getParent().requestLayout();
+            }
+        }
     }
 
     public static boolean waitFor(Supplier<Boolean> condition, long millis) {
@@ -275,6 +290,9 @@ public final class AppRun {
 
     /** Draws the screen's decor view into a PNG. */
     public static File screenshot(Activity activity, File file) throws Exception {
+        // the frame that is shown: laid out first, as the display lays out each frame it draws
+        nextFrame();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
