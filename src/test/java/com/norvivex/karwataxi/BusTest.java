@@ -87,16 +87,10 @@ public class BusTest {
         return map[0];
     }
 
-    /**
-     * Waits for the text on the screen. Each look asks for a layout pass first: under Robolectric a
-     * list's relayout after new data can stay pending with no frame to run it.
-     */
+    /** Waits for the text on the screen. */
     private void waitShows(Activity screen, String text, long millis) {
         assertTrue(text + " not in " + AppRun.visibleTexts(screen) + " after " + backend.requests(),
-                AppRun.waitFor(() -> {
-                    screen.getWindow().getDecorView().requestLayout();
-                    return shows(screen, text);
-                }, millis));
+                AppRun.waitFor(() -> shows(screen, text), millis));
     }
 
     private static boolean shows(Activity screen, String text) {
@@ -119,10 +113,7 @@ public class BusTest {
         // (the Red line's head sign is that of the direction leaving next, so it depends on the hour)
         for (String route : List.of("76", "West Bay", "Red")) waitShows(home, route, 5_000);
         // the next departure: the minutes to go within the hour, else its clock time
-        assertTrue(AppRun.waitFor(() -> {
-            home.getWindow().getDecorView().requestLayout();
-            return AppRun.visibleTexts(home).stream().anyMatch(t -> t.matches("\\d+ mins|\\d\\d:\\d\\d [AP]M"));
-        }, 5_000));
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(home).stream().anyMatch(t -> t.matches("\\d+ mins|\\d\\d:\\d\\d [AP]M")), 5_000));
         assertTrue(backend.requests().containsAll(List.of("GET server", "GET stops/S1/routes", "GET stops/S3/stoptimes")));
         shot(home, "nearby-sheet");
 
@@ -222,7 +213,6 @@ public class BusTest {
         ViewPager2 pages = leg.findViewById(R.id.viewPager);
         RecyclerView pageList = (RecyclerView) pages.getChildAt(0);
         assertTrue(AppRun.waitFor(() -> {
-            leg.getWindow().getDecorView().requestLayout();
             RecyclerView.ViewHolder page = pageList.findViewHolderForAdapterPosition(pages.getCurrentItem());
             return page != null && AppRun.visibleTexts(page.itemView).contains("76");
         }, 10_000));
