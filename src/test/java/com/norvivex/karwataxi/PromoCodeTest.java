@@ -49,6 +49,29 @@ public class PromoCodeTest {
     }
 
     @Test
+    public void aChosenPromotionLowersTheFaresAndGoesWithTheBooking() throws Exception {
+        NavigationBarActivity home = TaxiBookingTest.home();
+        MainBookingFragment booking = TaxiBookingTest.tripTo(home, "City Center Mall");
+        View sheet = openPromotions(booking);
+        RecyclerView promotions = sheet.findViewById(R.id.promotionList);
+        BackendServer backend = AppRun.backend();
+        assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET promo"), 10_000));
+        assertTrue(AppRun.waitFor(() -> TaxiBookingTest.row(promotions, "Welcome ride") != null, 10_000));
+        AppRun.idle(1_000);
+        screenshot(sheet, "taxi-promotions.png");
+
+        TaxiBookingTest.row(promotions, "Welcome ride").performClick();
+        // 10% off the taxi's minimum fare
+        assertTrue(AppRun.waitFor(() -> TaxiBookingTest.fareOf(booking, 1) == 9.0, 10_000));
+        assertEquals("WELCOME10", booking.getPromoCode());
+        TaxiBookingTest.screenshot(home, "taxi-promo-applied.png");
+
+        TaxiBookingTest.tapVehicle(booking, "Taxi");
+        AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
+        assertEquals("9.00", TaxiBookingTest.opened(home).getEstimatedFare());
+    }
+
+    @Test
     public void anUnknownCodeIsRefusedWithTheReasonAndTheFaresStay() throws Exception {
         NavigationBarActivity home = TaxiBookingTest.home();
         MainBookingFragment booking = TaxiBookingTest.tripTo(home, "City Center Mall");
