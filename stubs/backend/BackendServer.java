@@ -193,7 +193,7 @@ public class BackendServer {
             case "tariff/init":
                 return ok(initialFares());
             case "tariff/estimatewitheta":
-                String refused = promoRefused(q);
+                String refused = promoRefused(q, user);
                 return refused != null ? error(200, "Promo code not applied", refused, "INVALID_PROMO") : ok(estimate(q));
             case "booking/cancelreasons":
                 return ok(data.get("cancelReasons"));
@@ -299,14 +299,15 @@ public class BackendServer {
      * Fare of each asked vehicle type for the straight-line distance from pickup to drop-off
      * (pickup only: the base fare), with the nearest vehicles' ETAs and the path between the two;
      * a type with no vehicle within the service radius of the pickup is outside the service area.
-     * A valid promo code takes off its discount (data file's promoDiscounts: Percent, Amount).
+     * A promo code (its callers refuse one not valid for the trip) takes off its discount (data
+     * file's promoDiscounts: Percent, Amount).
      */
     JsonObject estimate(Map<String, String> q) {
         double pLat = dbl(q, "pickupLat"), pLon = dbl(q, "pickupLon");
         boolean withDrop = q.containsKey("dropLat");
         double km = withDrop ? distanceKm(pLat, pLon, dbl(q, "dropLat"), dbl(q, "dropLon")) : 0;
         List<String> types = q.containsKey("vehicleTypes") ? List.of(q.get("vehicleTypes").split(",")) : null;
-        JsonObject discount = promoRefused(q) == null && q.containsKey("promoCode") && data.getAsJsonObject("promoDiscounts").has(q.get("promoCode").toUpperCase())
+        JsonObject discount = q.containsKey("promoCode") && data.getAsJsonObject("promoDiscounts").has(q.get("promoCode").toUpperCase())
                 ? data.getAsJsonObject("promoDiscounts").getAsJsonObject(q.get("promoCode").toUpperCase()) : null;
         JsonArray fares = new JsonArray();
         JsonArray etas = new JsonArray();
@@ -346,11 +347,11 @@ public class BackendServer {
     }
 
     /**
-     * Why the asked promo code can't be used for the trip (not among the promotions listed for
-     * the pickup on the pickup's day), or null when none is asked or it can; pickupTime is the
-     * app's local time in seconds.
+     * Why the asked promo code can't be used for the trip (not among the promotions promo lists
+     * to the user for the pickup on the pickup's day), or null when none is asked or it can;
+     * pickupTime is the app's local time in seconds.
      */
-    String promoRefused(Map<String, String> q) {
+    String promoRefused(Map<String, String> q, JsonObject user) {
         String code = q.get("promoCode");
         if (code == null || code.isEmpty()) return null;
         Map<String, String> asked = new HashMap<>();
@@ -360,7 +361,7 @@ public class BackendServer {
         asked.put("dateTime", day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")));
         asked.put("plat", q.get("pickupLat"));
         asked.put("plon", q.get("pickupLon"));
-        for (JsonElement e : new Places(this).promotions(asked, java.util.Set.of()).json.getAsJsonArray("D")) {
+        for (JsonElement e : area(Places.class).promotions(asked, user).json.getAsJsonArray("D")) {
             if (code.equalsIgnoreCase(str(e.getAsJsonObject(), "Code"))) return null;
         }
         return "The promo code " + code + " is not valid for this trip.";

@@ -58,7 +58,7 @@ class Places implements BackendServer.Area {
             case "complaint/add":
                 return fileComplaint(user, me, parse(body));
         }
-        if (path.equals("promo")) return promotions(q, members.getOrDefault(me, Set.of()));
+        if (path.equals("promo")) return promotions(q, user);
         if (path.startsWith("corporate/promo/join/")) return corporateJoin(user, me, path.substring("corporate/promo/join/".length()));
         if (path.startsWith("corporate/promo/verify/")) return corporateVerify(user, me, path.substring("corporate/promo/verify/".length()));
         if (path.equals("corporate/promo/subscribe")) return corporateSubscribe(me);
@@ -224,6 +224,11 @@ class Places implements BackendServer.Area {
             out.add(d);
         }
         return ok(out);
+    }
+
+    /** The promotions the user is shown: those open to all and their company programmes'. */
+    Reply promotions(Map<String, String> q, JsonObject user) {
+        return promotions(q, members.getOrDefault(key(str(user, "CountryCode"), str(user, "Phone")), Set.of()));
     }
 
     /** A plain square PNG in the colour of the promotion, or of the company programme, with this id. */

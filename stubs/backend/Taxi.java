@@ -181,7 +181,7 @@ class Taxi implements BackendServer.Area {
         if (promo != null) {
             q.put("promoCode", promo);
             if (advance) q.put("pickupTime", String.valueOf(java.time.LocalDateTime.parse(pickupTime).toEpochSecond(java.time.ZoneOffset.UTC)));
-            String refused = core.promoRefused(q);
+            String refused = core.promoRefused(q, user);
             if (refused != null) return error(200, "Booking not created", refused, "INVALID_PROMO");
         }
         JsonArray fares = core.estimate(q).getAsJsonArray("TariffSummary");

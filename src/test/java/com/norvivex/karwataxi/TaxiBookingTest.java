@@ -59,18 +59,8 @@ public class TaxiBookingTest {
         return home;
     }
 
-    /**
-     * The window lays out its views again, as the next frame after it comes back to the front does
-     * (Robolectric leaves a layout asked for while the window was behind another one pending).
-     */
-    static void nextFrame(Activity screen) {
-        screen.getWindow().getDecorView().getViewRootImpl().requestLayout();
-        AppRun.idle(200);
-    }
-
     /** A PNG of the screen under target/, drawn again once the animations its first drawing starts have run. */
     static void screenshot(Activity screen, String name) throws Exception {
-        nextFrame(screen);
         AppRun.screenshot(screen, new File("target", name));
         AppRun.idle(1_500);
         AppRun.screenshot(screen, new File("target", name));
@@ -124,7 +114,7 @@ public class TaxiBookingTest {
         AppRun.controller(home).restart();
         shadowOf(home).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         AppRun.controller(home).resume();
-        nextFrame(home);
+        AppRun.idle(200);
         pickController.stop().destroy();
     }
 
@@ -193,17 +183,19 @@ public class TaxiBookingTest {
         return AppRun.backend().requests().stream().filter(r -> r.equalsIgnoreCase("POST booking")).count();
     }
 
-    /** Picks a pickup time the given minutes from now in the schedule dialog. */
-    static void schedule(MainBookingFragment booking, int minutes) {
+    /** Picks a pickup time the given minutes from now in the schedule dialog; returns the time picked. */
+    static Date schedule(MainBookingFragment booking, int minutes) {
         AppRun.click(booking.getView(), R.id.llSchedule);
         AppRun.idle(500);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(dialog, SingleDateAndTimePicker.class).setDefaultDate(new Date(System.currentTimeMillis() + minutes * 60_000L));
+        Date picked = new Date(System.currentTimeMillis() + minutes * 60_000L);
+        find(dialog, SingleDateAndTimePicker.class).setDefaultDate(picked);
         String ok = booking.getString(android.R.string.ok);
         for (Button b : buttons(dialog)) {
             if (b.getText().toString().equals(ok)) b.performClick();
         }
         AppRun.idle(1_500);
+        return picked;
     }
 
     static java.util.List<Button> buttons(View view) {
@@ -250,13 +242,13 @@ public class TaxiBookingTest {
         assertEquals(home.getString(R.string.txt_schedule_hour_ahead), ShadowToast.getTextOfLatestToast());
         assertEquals(posted, bookingsPosted());
 
-        schedule(booking, 120);
+        Date picked = schedule(booking, 120);
         screenshot(home, "taxi-scheduled.png");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
         Booking saved = opened(home);
         assertEquals("2", saved.getBookingType());
         assertEquals(Integer.valueOf(30), saved.getVehicleType());
-        assertEquals(DateTimeUtil.formatDate(new Date(System.currentTimeMillis() + 120 * 60_000L), "yyyy-MM-dd'T'HH"), saved.getPickTime().substring(0, 13));
+        assertEquals(DateTimeUtil.formatDate(picked, "yyyy-MM-dd'T'HH:mm"), saved.getPickTime().substring(0, 16));
     }
 
     @Test
