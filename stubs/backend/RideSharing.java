@@ -236,6 +236,7 @@ public class RideSharing implements BackendServer.Area {
         booking.addProperty("DriverID", vehicle.get("DriverID").getAsInt());
         booking.addProperty("DriverName", BackendServer.str(vehicle, "DriverName"));
         booking.addProperty("DriverPhone", BackendServer.str(vehicle, "DriverPhone"));
+        booking.addProperty("DriverRating", vehicle.get("DriverRating").getAsDouble());
         booking.addProperty("PassengerCount", seats);
         booking.addProperty("PickupLat", pick.get("lat").getAsDouble());
         booking.addProperty("PickupLon", pick.get("lon").getAsDouble());

@@ -179,6 +179,25 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Android's part when a screen starts another over itself: the covered screen pauses, the new
+     * one comes up, then the covered one stops (Robolectric stops none by itself, and a scene
+     * transition holds the covered window's layout until its screen stops).
+     */
+    public static Activity startOver(Activity caller, Intent intent) {
+        controller(caller).pause();
+        Activity next = start(intent);
+        controller(caller).stop();
+        return next;
+    }
+
+    /** Android's part when that screen finishes: the covered one starts again and takes its result. */
+    public static void backTo(Activity caller, Intent intent, Activity finished) {
+        controller(caller).restart();
+        shadowOf(caller).receiveResult(intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        controller(caller).resume();
+    }
+
     /** The controller that drives the lifecycle of an activity this class started. */
     public static ActivityController<? extends Activity> controller(Activity activity) {
         return controllers.get(activity);
@@ -288,6 +307,20 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Under Robolectric a view's drawing time stays 0, so an animation that a draw starts (a list's
+     * layout animation bringing its rows in) stays at its first frame: it is moved to its end, as
+     * the display's later frames show it. True when there was such an animation.
+     */
+    private static boolean drawnAsEnded(View v) {
+        boolean any = v.getAnimation() != null && v.getAnimation().getStartTime() == 0;
+        if (any) v.getAnimation().setStartTime(-v.getAnimation().computeDurationHint() - 1);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            any |= drawnAsEnded(((ViewGroup) v).getChildAt(i));
+        }
+        return any;
+    }
+
     /** Draws the screen's decor view into a PNG. */
     public static File screenshot(Activity activity, File file) throws Exception {
         // the frame that is shown: laid out first, as the display lays out each frame it draws
@@ -297,6 +330,12 @@ public final class AppRun {
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        if (drawnAsEnded(root)) {
+            // the frame that ends them, then the one drawn after it
+            root.draw(new Canvas(bitmap));
+            bitmap.eraseColor(0);
+            root.draw(new Canvas(bitmap));
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -22,7 +22,6 @@ import com.google.android.gms.maps.model.Polygon;
 import com.google.android.material.tabs.TabLayout;
 import com.norvivex.karwataxi.activities.BookingDetailsActivity;
 import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
-import com.norvivex.karwataxi.activities.pick_drop.PickDropLocationSelectionActivity;
 import com.norvivex.karwataxi.data.DatabaseManager;
 import com.norvivex.karwataxi.data.SharePrefUtil;
 import com.norvivex.karwataxi.data.local.Booking;
@@ -133,28 +132,17 @@ public class RideSharingTest {
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).getNextStartedActivity();
         assertTrue(started.intent.getBooleanExtra("is_ride_sharing", false));
-        PickDropLocationSelectionActivity pick = Robolectric.buildActivity(PickDropLocationSelectionActivity.class, started.intent).setup().get();
+        Activity pick = AppRun.startOver(home, started.intent);
         AppRun.idle(1_500);
         AppRun.type(pick.getWindow().getDecorView(), R.id.et_destination1, query);
         RecyclerView list = pick.findViewById(R.id.placesList);
         assertTrue(AppRun.waitFor(() -> row(list, place) != null, 10_000));
-        settle(pick);
         AppRun.screenshot(pick, new File("target/rs-2-destination.png"));
         row(list, place).findViewById(R.id.linearLayout).performClick();
         // Android hands the screen's result back to the tab when it finishes
         assertTrue(AppRun.waitFor(pick::isFinishing, 10_000));
-        shadowOf(home).receiveResult(started.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        AppRun.backTo(home, started.intent, pick);
         assertTrue(AppRun.waitFor(() -> view(home).findViewById(R.id.llOrder).isShown(), 10_000));
-        settle(home);
-    }
-
-    /**
-     * The window lays its views out again, as a device does when it comes back to the front
-     * (Robolectric leaves a layout asked for while the window was behind another one pending).
-     */
-    static void settle(Activity screen) {
-        screen.getWindow().getDecorView().getViewRootImpl().requestLayout();
-        AppRun.idle(300);
     }
 
     /** A PNG of a dialog's window. */
@@ -204,7 +192,6 @@ public class RideSharingTest {
 
         exploreTo(home, "Souq", "Souq Market");
         // the offer: the nearest shared vehicle with a seat, the expiry counting down
-        settle(home);
         String sheet = AppRun.visibleTexts(view(home).findViewById(R.id.bottomSheetContainer)).toString();
         assertTrue(sheet, sheet.contains("X-7001") && sheet.contains("Souq Market"));
         AppRun.screenshot(home, new File("target/rs-3-offer.png"));
@@ -228,7 +215,6 @@ public class RideSharingTest {
         assertTrue(AppRun.waitFor(() -> booking.get() != null, 5_000));
         assertEquals(200, (int) booking.get().getVehicleType());
         assertEquals("Souq Market", booking.get().getDropAddress());
-        settle(details);
         AppRun.screenshot(details, new File("target/rs-4-booking.png"));
     }
 
