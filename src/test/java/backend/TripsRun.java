@@ -37,6 +37,23 @@ public final class TripsRun {
         }
     }
 
+    /** A payment method on the rider's account, as the server lists it (a debit card, a payment link). */
+    public static void offerMethod(BackendServer server, String phone, String type, String brand) {
+        JsonObject m = new JsonObject();
+        m.addProperty("Id", 900 + server.paymentMethods.computeIfAbsent(phone, k -> server.data.getAsJsonArray("paymentMethods").deepCopy()).size());
+        m.addProperty("Type", type);
+        m.addProperty("Brand", brand);
+        m.addProperty("Source", "");
+        m.addProperty("IsRemovable", false);
+        server.paymentMethods.get(phone).add(m);
+    }
+
+    /** Whether the stand-in holds the booking as paid. */
+    public static boolean paid(BackendServer server, String id) {
+        JsonObject b = server.bookings.get(id);
+        return b.has("IsPaid") && b.get("IsPaid").getAsBoolean();
+    }
+
     /** How many bookings the stand-in holds for the phone. */
     public static int count(BackendServer server, String ownerPhone) {
         int n = 0;

@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.norvivex.karwataxi.activities.BookingDetailsActivity;
 import com.norvivex.karwataxi.activities.ComplaintsCategoryListActivity;
+import com.norvivex.karwataxi.activities.WebViewActivity;
 import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
 import com.norvivex.karwataxi.databinding.BookingDetailBottomSheetBinding;
 import com.norvivex.karwataxi.databinding.BookingDetailsLayoutBinding;
+import com.norvivex.karwataxi.fragments.dashboard.MainBookingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,14 +68,25 @@ public class BookingDetailsTest {
     @Test
     public void liveBookingFollowsTheDriverToTheFareAndTheCarOnTheMap() throws Exception {
         home = TripRuns.home();
-        String id = TripRuns.booking();
-        AppRun.driver(id, "accept");
-        BookingDetailsActivity screen = open(id);
+        MainBookingFragment sheet = TaxiBookingTest.tripTo(home, "City Center Mall");
+        TaxiBookingTest.tapVehicle(sheet, "Taxi");
+        // the pick/drop screen the home screen started is done with (the test ran it)
+        while (shadowOf(home).getNextStartedActivity() != null) AppRun.idle(0);
+        AppRun.click(sheet.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
+        // the booking sheet opens the screen of the booking it made
+        assertTrue(AppRun.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null, 10_000));
+        Activity made = AppRun.follow(home, 2_000);
+        assertEquals(BookingDetailsActivity.class, made.getClass());
+        BookingDetailsActivity screen = (BookingDetailsActivity) made;
+        String id = screen.getIntent().getStringExtra(BookingDetailsActivity.INTENT_KEY_BOOKING_ID);
+        assertEquals("City Center Mall", TripRuns.stored(id).getDropAddress());
+        // the nearest car's driver accepts
+        com.google.gson.JsonObject accepted = AppRun.driver(id, "accept");
 
-        assertTrue(shows(screen, "Ahmed Saleh"));
-        assertTrue(AppRun.visibleTexts(screen).contains("T-1001"));
+        assertTrue(shows(screen, accepted.get("DriverName").getAsString()));
+        assertTrue(AppRun.visibleTexts(screen).contains(accepted.get("VehicleNo").getAsString()));
         backend.BackendServer server = AppRun.backend();
-        assertTrue(AppRun.waitFor(() -> server.requests().contains("GET track/job/" + id + "/501"), 8_000));
+        assertTrue(AppRun.waitFor(() -> server.requests().contains("GET track/job/" + id + "/" + accepted.get("DriverID").getAsInt()), 8_000));
 
         AppRun.driver(id, "arrive");
         assertTrue(shows(screen, text(R.string.str_arrived)));
@@ -186,6 +200,20 @@ public class BookingDetailsTest {
         assertEquals(id, ApplicationStateData.getInstance().getRebookBooking().getBookingID());
     }
 
+    /** Taps "pay" and, in the sheet of the rider's methods, the one showing the label. */
+    private static void payWith(Activity screen, String label) {
+        sheet(screen).payRideAmount.performClick();
+        AppRun.idle(1_500);
+        View methods = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.paymentMethodsList);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (TripRuns.withText(rows.getChildAt(i), label) != null) row = rows.getChildAt(i);
+        }
+        assertNotNull(AppRun.visibleTexts(methods).toString(), row);
+        row.findViewById(R.id.parentContainer).performClick();
+    }
+
     @Test
     public void finishedTripIsUnpaidUntilTheWalletPaysIt() throws Exception {
         home = TripRuns.home();
@@ -195,20 +223,43 @@ public class BookingDetailsTest {
         BookingDetailsActivity screen = open(id);
         assertTrue(shows(screen, text(R.string.txt_pay_fare)));
 
-        sheet(screen).payRideAmount.performClick();
-        AppRun.idle(1_500);
-        View methods = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.paymentMethodsList);
-        View wallet = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (TripRuns.withText(rows.getChildAt(i), text(R.string.payment_method_wallet)) != null) wallet = rows.getChildAt(i);
-        }
-        assertNotNull(AppRun.visibleTexts(methods).toString(), wallet);
-        wallet.findViewById(R.id.parentContainer).performClick();
+        payWith(screen, text(R.string.payment_method_wallet));
 
         assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(screen).contains(text(R.string.txt_paid_with)), 6_000));
         assertFalse(AppRun.visibleTexts(screen).contains(text(R.string.txt_pay_fare)));
         assertFalse(TripRuns.stored(id).getPayable());
+    }
+
+    @Test
+    public void debitCardAndPaymentLinkPayTheFareOnTheBanksPage() throws Exception {
+        // the rider's account offers both (the server's list of methods, which the app fetches on signing in)
+        backend.TripsRun.offerMethod(AppRun.backend(), TripRuns.PHONE, "DEBITCARD", "Debit Card");
+        backend.TripsRun.offerMethod(AppRun.backend(), TripRuns.PHONE, "IPay", "Payment Link");
+        home = TripRuns.home();
+        // each method: the label its row shows, the endpoint that hands out its page
+        for (String[] method : new String[][]{{"Debit card", "POST external/trip/pay/omm"}, {"Payment Link", "POST external/trip/pay/paymentlink"}}) {
+            String id = TripRuns.booking();
+            for (String event : new String[]{"accept", "start", "end"}) AppRun.driver(id, event);
+            BookingDetailsActivity screen = open(id);
+            assertTrue(shows(screen, text(R.string.txt_pay_fare)));
+
+            payWith(screen, method[0]);
+            Activity page = AppRun.follow(screen, 2_000);
+            assertEquals(WebViewActivity.class, page.getClass());
+            assertTrue(AppRun.backend().requests().contains(method[1]));
+            WebView web = page.findViewById(R.id.kWebView);
+            String paid = PaymentRun.submit(PaymentRun.load(shadowOf(web).getLastLoadedUrl()), "number=4111111111111111&month=1&year=2032");
+            assertTrue(paid, paid.contains("karwa_hook.onSuccess"));
+            ((WebViewActivity.WebAppInterface) shadowOf(web).getJavascriptInterface("karwa_hook")).onSuccess("paid");
+            assertTrue(page.isFinishing());
+            assertTrue(backend.TripsRun.paid(AppRun.backend(), id));
+
+            // back on the booking, paid: no "pay" any more
+            PaymentRun.backTo(screen);
+            assertTrue(AppRun.waitFor(() -> !AppRun.visibleTexts(screen).contains(text(R.string.txt_pay_fare)), 6_000));
+            assertFalse(TripRuns.stored(id).getPayable());
+            screen.finish();
+        }
     }
 
     @Test

@@ -39,12 +39,9 @@ public class RideHistoryTest {
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10, 6_000));
         assertEquals(10, list.getAdapter().getItemCount());
 
-        // each scroll is laid out on the window's next frame (asked for: the layout stall)
         list.scrollToPosition(9);
-        TaxiBookingTest.nextFrame(home);
         assertTrue(AppRun.waitFor(() -> list.getAdapter().getItemCount() >= total, 6_000));
         list.scrollToPosition(0);
-        TaxiBookingTest.nextFrame(home);
         AppRun.idle(500);
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();

@@ -45,10 +45,7 @@ final class TripRuns {
         });
         // Android's part: the content provider Picasso's manifest declares (Robolectric installs none)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        AppRun.placeDevice(25.2867, 51.533);
-        Activity login = AppRun.launch();
-        AppRun.signIn(login, PHONE, "secret123");
-        return (NavigationBarActivity) AppRun.follow(login, 5_000);
+        return TaxiBookingTest.home();
     }
 
     /**

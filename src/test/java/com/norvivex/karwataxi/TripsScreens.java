@@ -37,6 +37,7 @@ public class TripsScreens {
 
     @Test
     public void bookingScreens() throws Exception {
+        backend.TripsRun.offerMethod(AppRun.backend(), TripRuns.PHONE, "DEBITCARD", "Debit Card");
         NavigationBarActivity home = TripRuns.reopened();
         String id = TripRuns.booking();
         AppRun.driver(id, "accept");
@@ -47,13 +48,7 @@ public class TripsScreens {
         BookingDetailsLayoutBinding binding = DataBindingUtil.getBinding(screen.findViewById(R.id.rlParent));
         binding.bookingDetailBottomSheet.llBtns.getChildAt(0).performClick();
         AppRun.idle(2_000);
-        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        System.out.println("cancel: " + AppRun.visibleTexts(sheet));
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, sheet.getWidth()), Math.max(1, sheet.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        sheet.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/trips-cancel.png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        PaymentRun.show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "trips-cancel");
         ShadowDialog.getLatestDialog().dismiss();
         AppRun.driver(id, "arrive");
         shot(screen, "arrived");
@@ -61,6 +56,10 @@ public class TripsScreens {
         shot(screen, "started");
         AppRun.driver(id, "end");
         shot(screen, "completed");
+        binding.bookingDetailBottomSheet.payRideAmount.performClick();
+        AppRun.idle(2_000);
+        PaymentRun.show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "trips-pay");
+        ShadowDialog.getLatestDialog().dismiss();
         binding.bookingDetailBottomSheet.driverInfoLayoutCompleted.rateNow.performClick();
         binding.ratingContainer.ratingBar.setRating(2);
         shot(screen, "rating");

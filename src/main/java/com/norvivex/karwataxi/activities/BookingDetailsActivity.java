@@ -191,6 +191,8 @@ public class BookingDetailsActivity extends MasterActivity implements MapListene
         boolean rideSharing = stored.getVehicleType() != null
                 && (stored.getVehicleType() == 100 || stored.getVehicleType() == 200);
         binding.setIsRidesharing(rideSharing);
+        // the driver part's adapter only hides it (no driver yet): shown again for each change, it hides what has none
+        binding.bookingDetailBottomSheet.driverInfoContainer.driverInfoLayout.setVisibility(View.VISIBLE);
         binding.setBooking(stored);
         binding.setIsProgressBarVisible(false);
         binding.setBookingMessage(stored.getDriverName() == null ? null
