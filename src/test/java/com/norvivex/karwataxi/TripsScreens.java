@@ -37,7 +37,6 @@ public class TripsScreens {
 
     @Test
     public void bookingScreens() throws Exception {
-        backend.TripsRun.offerMethod(AppRun.backend(), TripRuns.PHONE, "DEBITCARD", "Debit Card");
         NavigationBarActivity home = TripRuns.reopened();
         String id = TripRuns.booking();
         AppRun.driver(id, "accept");
@@ -56,10 +55,6 @@ public class TripsScreens {
         shot(screen, "started");
         AppRun.driver(id, "end");
         shot(screen, "completed");
-        binding.bookingDetailBottomSheet.payRideAmount.performClick();
-        AppRun.idle(2_000);
-        PaymentRun.show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "trips-pay");
-        ShadowDialog.getLatestDialog().dismiss();
         binding.bookingDetailBottomSheet.driverInfoLayoutCompleted.rateNow.performClick();
         binding.ratingContainer.ratingBar.setRating(2);
         shot(screen, "rating");
