@@ -47,13 +47,7 @@ public class TripsScreens {
         BookingDetailsLayoutBinding binding = DataBindingUtil.getBinding(screen.findViewById(R.id.rlParent));
         binding.bookingDetailBottomSheet.llBtns.getChildAt(0).performClick();
         AppRun.idle(2_000);
-        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        System.out.println("cancel: " + AppRun.visibleTexts(sheet));
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, sheet.getWidth()), Math.max(1, sheet.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        sheet.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/trips-cancel.png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        PaymentRun.show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "trips-cancel");
         ShadowDialog.getLatestDialog().dismiss();
         AppRun.driver(id, "arrive");
         shot(screen, "arrived");
