@@ -183,16 +183,7 @@ public class BusTest {
 
     @Test
     public void tripPlannerListsItinerariesAndBooksATaxiForALeg() throws Exception {
-        Activity home = busTab();
-        waitShows(home, "3 stops", 20_000);
-        busView(home).findViewById(R.id.fm_dest).performClick();
-        Activity pick = AppRun.follow(home, 3_000);
-        assertEquals(PickDropLocationSelectionActivity.class, pick.getClass());
-        AppRun.type(pick.getWindow().getDecorView(), R.id.et_destination1, "City Center");
-        waitShows(pick, "City Center Mall", 10_000);
-        shot(pick, "pick");
-        clickText(pick, "City Center Mall");
-        Activity planner = AppRun.follow(pick, 3_000);
+        Activity planner = planTo("City Center", "City Center Mall");
         assertEquals(TripPlannerActivity.class, planner.getClass());
         waitShows(planner, "Book a taxi", 10_000);
         // walk, ride the 76 or the Red line, walk
@@ -229,20 +220,27 @@ public class BusTest {
 
     @Test
     public void aPlanWithNoItineraryShowsTheEmptyState() throws Exception {
-        Activity home = busTab();
-        waitShows(home, "3 stops", 20_000);
-        busView(home).findViewById(R.id.fm_dest).performClick();
-        Activity pick = AppRun.follow(home, 3_000);
         // no stop within the walk of Education City
-        AppRun.type(pick.getWindow().getDecorView(), R.id.et_destination1, "Education");
-        waitShows(pick, "Education City", 10_000);
-        clickText(pick, "Education City");
-        Activity planner = AppRun.follow(pick, 3_000);
+        Activity planner = planTo("Education", "Education City");
         assertTrue(AppRun.waitFor(() -> backend.requests().contains("GET planner/plan"), 10_000));
         AppRun.idle(1_000);
         waitShows(planner, "No records found", 5_000);
         assertFalse(shows(planner, "Book a taxi"));
         shot(planner, "planner-empty");
+    }
+
+    /** From the bus tab's search, the place picked by its typed name, to the planner the app opens. */
+    private Activity planTo(String typed, String place) throws Exception {
+        Activity home = busTab();
+        waitShows(home, "3 stops", 20_000);
+        busView(home).findViewById(R.id.fm_dest).performClick();
+        Activity pick = AppRun.follow(home, 3_000);
+        assertEquals(PickDropLocationSelectionActivity.class, pick.getClass());
+        AppRun.type(pick.getWindow().getDecorView(), R.id.et_destination1, typed);
+        waitShows(pick, place, 10_000);
+        shot(pick, "pick");
+        clickText(pick, place);
+        return AppRun.follow(pick, 3_000);
     }
 
     /** Taps the row that holds the text. */
