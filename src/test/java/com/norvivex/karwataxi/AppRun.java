@@ -258,6 +258,19 @@ public final class AppRun {
         return condition.get();
     }
 
+    /** The first visible view under root showing exactly the text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Types into the field with the given id inside the given part of a screen, as a user would. */
     public static void type(View part, int id, String text) {
         EditText field = part.findViewById(id);

@@ -98,6 +98,14 @@ public class BookingDetailsTest {
         assertEquals(View.VISIBLE, sheet(screen).driverInfoLayoutCompleted.rateNowLayout.getVisibility());
     }
 
+    /** The booking accepted by the data file's driver, its screen opened and showing him. */
+    private BookingDetailsActivity acceptedAndOpened(String id) throws Exception {
+        AppRun.driver(id, "accept");
+        BookingDetailsActivity screen = open(id);
+        assertTrue(shows(screen, "Ahmed Saleh"));
+        return screen;
+    }
+
     /** The cancel sheet's charge, then the first reason picked and the cancellation confirmed. */
     private static String cancelWithFirstReason(Activity screen) {
         sheet(screen).llBtns.getChildAt(0).performClick();
@@ -106,7 +114,7 @@ public class BookingDetailsTest {
         AppRun.idle(500);
         View decor = dialog.getWindow().getDecorView();
         String charge = AppRun.visibleTexts(decor).toString();
-        View reason = TripRuns.withText(decor, "Driver is taking too long");
+        View reason = AppRun.withText(decor, "Driver is taking too long");
         assertNotNull(charge, reason);
         reason.performClick();
         decor.findViewById(R.id.button).performClick();
@@ -117,9 +125,7 @@ public class BookingDetailsTest {
     public void cancellingIsFreeWithinTheFreePeriodAndChargedPastIt() throws Exception {
         home = TripRuns.reopened();
         String free = TripRuns.booking();
-        AppRun.driver(free, "accept");
-        BookingDetailsActivity screen = open(free);
-        assertTrue(shows(screen, "Ahmed Saleh"));
+        BookingDetailsActivity screen = acceptedAndOpened(free);
 
         String sheetTexts = cancelWithFirstReason(screen);
         assertFalse(sheetTexts, sheetTexts.contains("cancellation charges"));
@@ -159,7 +165,7 @@ public class BookingDetailsTest {
         AppRun.idle(500);
         assertEquals(requests, AppRun.backend().requests().size());
 
-        TripRuns.withText(binding.ratingContainer.ratingReasonsContainer, "Long route").performClick();
+        AppRun.withText(binding.ratingContainer.ratingReasonsContainer, "Long route").performClick();
         AppRun.type(binding.ratingContainer.getRoot(), R.id.etComment, "Took the long way");
         binding.ratingContainer.btnSubmit.performClick();
         assertTrue(AppRun.waitFor(() -> {
@@ -176,9 +182,7 @@ public class BookingDetailsTest {
     public void liveRideSharesItsLinkAndFinishedOneReportsAndRebooks() throws Exception {
         home = TripRuns.home();
         String id = TripRuns.booking();
-        AppRun.driver(id, "accept");
-        BookingDetailsActivity screen = open(id);
-        assertTrue(shows(screen, "Ahmed Saleh"));
+        BookingDetailsActivity screen = acceptedAndOpened(id);
 
         sheet(screen).btnShare.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -208,7 +212,7 @@ public class BookingDetailsTest {
         androidx.recyclerview.widget.RecyclerView rows = methods.findViewById(R.id.paymentMethodsList);
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (TripRuns.withText(rows.getChildAt(i), label) != null) row = rows.getChildAt(i);
+            if (AppRun.withText(rows.getChildAt(i), label) != null) row = rows.getChildAt(i);
         }
         assertNotNull(AppRun.visibleTexts(methods).toString(), row);
         row.findViewById(R.id.parentContainer).performClick();

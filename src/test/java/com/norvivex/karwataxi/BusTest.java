@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -245,20 +244,8 @@ public class BusTest {
 
     /** Taps the row that holds the text. */
     private static void clickText(Activity screen, String text) {
-        View found = find(screen.getWindow().getDecorView(), text);
+        View found = AppRun.withText(screen.getWindow().getDecorView(), text);
         while (!found.hasOnClickListeners()) found = (View) found.getParent();
         found.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

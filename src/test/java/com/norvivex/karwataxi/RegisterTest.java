@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -120,23 +118,11 @@ public class RegisterTest {
 
     /** Taps the visible text (or the nearest clickable view around it) under root. */
     static void clickText(View root, String text) {
-        View v = find(root, text);
+        View v = AppRun.withText(root, text);
         if (v == null) throw new AssertionError(text + " not in " + AppRun.visibleTexts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppRun.idle(500);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static String dialogTexts() {

@@ -2,7 +2,6 @@ package com.norvivex.karwataxi;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
@@ -102,18 +101,5 @@ final class TripRuns {
         ListView list = home.findViewById(R.id.list_slidermenu);
         list.getAdapter().getView(position, null, list).performClick();
         AppRun.idle(1500);
-    }
-
-    /** The first visible view showing exactly the text, or null. */
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

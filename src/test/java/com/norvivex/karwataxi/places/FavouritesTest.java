@@ -50,7 +50,7 @@ public class FavouritesTest {
         Activity search = AppRun.follow(list, 1_000);
         assertEquals(SetHomeWorkActivity.class, search.getClass());
         AppRun.type(search.getWindow().getDecorView(), R.id.locationEditText, "Souq");
-        assertTrue(AppRun.waitFor(() -> HomeWorkTest.withText(search.getWindow().getDecorView(), "Souq Market") != null, 5_000));
+        assertTrue(AppRun.waitFor(() -> AppRun.withText(search.getWindow().getDecorView(), "Souq Market") != null, 5_000));
         HomeWorkTest.tap(search, "Souq Market");
         Activity place = AppRun.follow(search, 2_000);
         assertEquals(AddPlaceActivity.class, place.getClass());
@@ -82,7 +82,7 @@ public class FavouritesTest {
         AppRun.click(edit.getWindow().getDecorView(), R.id.deleteAddressButton);
         AppRun.idle(500);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        HomeWorkTest.withText(sheet.getWindow().getDecorView(), edit.getString(R.string.txtDelete)).performClick();
+        AppRun.withText(sheet.getWindow().getDecorView(), edit.getString(R.string.txtDelete)).performClick();
         AppRun.idle(500);
         Activity after = favourites(home);
         assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(after).contains(after.getString(R.string.txt_no_favourites)), 3_000));

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.norvivex.karwataxi.AppRun;
 import com.norvivex.karwataxi.R;
@@ -32,23 +30,10 @@ public class HomeWorkTest {
         PromotionsTest.settle(home, 1_000);
     }
 
-    /** The first visible view under root showing exactly the text, or null. */
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view showing the text, or the nearest clickable one around it. */
     static void tap(Activity screen, String text) {
         View settingsOver = screen.findViewById(R.id.container1);
-        View v = withText(settingsOver != null && settingsOver.isShown() ? settingsOver : screen.getWindow().getDecorView(), text);
+        View v = AppRun.withText(settingsOver != null && settingsOver.isShown() ? settingsOver : screen.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError(text + " not in " + AppRun.visibleTexts(screen));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -78,7 +63,7 @@ public class HomeWorkTest {
         AppRun.type(pick.getWindow().getDecorView(), R.id.locationEditText, "Souq");
         assertTrue(AppRun.waitFor(() -> {
             PromotionsTest.settle(pick, 100);
-            return withText(pick.getWindow().getDecorView(), "Souq Market") != null;
+            return AppRun.withText(pick.getWindow().getDecorView(), "Souq Market") != null;
         }, 5_000));
         PromotionsTest.settle(pick, 300);
         AppRun.screenshot(pick, new File("target/places-set-home.png"));
