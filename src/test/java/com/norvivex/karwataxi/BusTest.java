@@ -171,6 +171,12 @@ public class BusTest {
         ((SupportMapFragment) ((FragmentActivity) route).getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
         assertTrue(AppRun.waitFor(() -> map[0] != null && !map[0].getPolylines().isEmpty(), 5_000));
         shot(route, "route");
+        // a stop row's way into that stop's dated timetable
+        clickText(route, "Timetable");
+        Activity timetable = AppRun.follow(route, 3_000);
+        assertEquals(BusStationActivity.class, timetable.getClass());
+        assertTrue(AppRun.waitFor(() -> backend.requests().stream().anyMatch(r -> r.matches("GET stops/S1/stoptimes/\\d{4}-\\d\\d-\\d\\d")), 5_000));
+        shot(timetable, "timetable");
     }
 
     private static View busView(Activity home) {

@@ -35,7 +35,10 @@ public class LogoutTest {
         UserBean signedIn = ApplicationStateData.getInstance().getUserSession();
         RegisterTest.openSettings(home);
         RegisterTest.clickText(home.getWindow().getDecorView(), home.getString(R.string.strLogout));
-        RegisterTest.shot(home, "logout-sheet");
+        // the log-out sheet has no ride to cancel: it doesn't say cancelling is free
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNull(AppRun.withText(sheet, home.getString(R.string.txt_free_cancellation)));
+        PaymentRun.show(sheet, "accounts-logout-sheet");
         RegisterTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.strLogout));
         // the app leaves home (clearing the task) as soon as the stand-in ends the session
         long end = System.currentTimeMillis() + 5_000;

@@ -28,12 +28,19 @@ public class NotificationInboxTest {
     @Test
     public void inboxListsPushedNotificationsNewestFirstAndOpensTheirBooking() throws Exception {
         NavigationBarActivity home = TripRuns.home();
+        // nothing pushed yet: the inbox says what it is and shows its empty picture
+        home.launchFragment(8, null, false);
+        AppRun.idle(1_000);
+        android.widget.ImageView empty = home.findViewById(R.id.emptyImage);
+        assertTrue(AppRun.visibleTexts(home).toString(), AppRun.visibleTexts(home).contains("Notifications"));
+        assertTrue(empty.isShown() && empty.getDrawable() != null && empty.getWidth() > 0);
+        PaymentRun.show(home, "trips-inbox-empty");
+
         String older = TripRuns.booking();
         String newer = TripRuns.booking();
         AppRun.driver(older, "accept");
         AppRun.driver(newer, "accept");
 
-        home.launchFragment(8, null, false);
         assertTrue(AppRun.waitFor(() -> {
             RecyclerView shown = home.findViewById(R.id.notifications_list);
             return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;

@@ -59,6 +59,8 @@ public class ScanAndPayTest {
         Activity scanAndPay = scanner(home);
         assertEquals(ScanAndPayActivity.class, scanAndPay.getClass());
         PaymentRun.show(scanAndPay, "pay-scan");
+        // the header says what its right-hand control is
+        assertTrue(AppRun.visibleTexts(scanAndPay).contains(scanAndPay.getString(R.string.txt_manage)));
         scan(scanAndPay, PREFIX + "T-1001,42.5,M-5001,1");
         Activity pay = AppRun.follow(scanAndPay, 2_000);
         assertEquals(SelectPaymentActivity.class, pay.getClass());

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.norvivex.karwataxi.ApplicationStateData;
 import com.norvivex.karwataxi.AppRun;
@@ -32,11 +35,26 @@ public class WebPagesTest {
         Activity page = AppRun.follow(home, 1_000);
         assertEquals(WebViewActivity.class, page.getClass());
         assertTrue(AppRun.visibleTexts(page).contains(home.getString(title)));
-        PromotionsTest.settle(page, 300);
+        AppRun.idle(300);
         AppRun.screenshot(page, new File("target/places-web-" + position + ".png"));
         String url = shadowOf((WebView) page.findViewById(R.id.kWebView)).getLastLoadedUrl();
-        page.finish();
+        // the header shows its close control, and a tap on it closes the page
+        View close = shownArt(page.findViewById(R.id.ktActionBar));
+        assertTrue(close != null && close.getWidth() > 0);
+        while (!close.isClickable()) close = (View) close.getParent();
+        close.performClick();
+        assertTrue(page.isFinishing());
         return url;
+    }
+
+    /** The first shown picture under the view that has art, or null. */
+    private static View shownArt(View v) {
+        if (v instanceof ImageView && v.isShown() && ((ImageView) v).getDrawable() != null) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shownArt(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
