@@ -101,17 +101,7 @@ final class PaymentRun {
         System.out.println("SCREEN " + name + ": " + AppRun.visibleTexts(window));
     }
 
-    /** A list's entry animation runs on the window's drawing clock, which a PNG drawn here has not: shown settled. */
-    private static void settleAnimations(View v) {
-        v.clearAnimation();
-        if (v instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) v).setLayoutAnimation(null);
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) settleAnimations(((android.view.ViewGroup) v).getChildAt(i));
-        }
-    }
-
     static void show(Activity screen, String name) throws Exception {
-        settleAnimations(screen.getWindow().getDecorView());
         AppRun.screenshot(screen, new File("target/" + name + ".png"));
         System.out.println("SCREEN " + name + ": " + screen.getClass().getSimpleName() + " " + AppRun.visibleTexts(screen));
     }

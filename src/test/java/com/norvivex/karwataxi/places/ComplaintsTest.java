@@ -37,7 +37,7 @@ public class ComplaintsTest {
         PromotionsTest.drawer(home, 1);
         RecyclerView list = home.findViewById(R.id.bookingsList);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 6_000));
-        PromotionsTest.settle(home, 300);
+        AppRun.idle(300);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
         Activity trip = AppRun.follow(home, 3_000);
         assertEquals(BookingDetailsActivity.class, trip.getClass());
@@ -50,7 +50,7 @@ public class ComplaintsTest {
     }
 
     static Activity category(Activity categories, int title) {
-        PromotionsTest.settle(categories, 300);
+        AppRun.idle(300);
         HomeWorkTest.tap(categories, categories.getString(title));
         Activity issues = AppRun.follow(categories, 2_000);
         assertEquals(ComplaintSelectionListActivity.class, issues.getClass());
@@ -62,19 +62,16 @@ public class ComplaintsTest {
         Activity categories = reportIssue(PromotionsTest.home(), "800001");
         backend.BackendServer server = AppRun.backend();
         assertTrue(AppRun.waitFor(() -> server.requests().contains("GET complaint/sync"), 5_000));
-        PromotionsTest.settle(categories, 2_000);
+        AppRun.idle(2_000);
         AppRun.screenshot(categories, new File("target/places-complaint-categories.png"));
         Activity issues = category(categories, R.string.driver_issues);
-        assertTrue(AppRun.waitFor(() -> {
-            PromotionsTest.settle(issues, 100);
-            return AppRun.visibleTexts(issues).contains("Driver was rude");
-        }, 5_000));
-        PromotionsTest.settle(issues, 2_000);
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(issues).contains("Driver was rude"), 5_000));
+        AppRun.idle(2_000);
         AppRun.screenshot(issues, new File("target/places-complaint-issues.png"));
         HomeWorkTest.tap(issues, "Driver was rude");
         AppRun.idle(1_500);
         AppRun.type(issues.getWindow().getDecorView(), R.id.etComments, "Shouted at me");
-        PromotionsTest.settle(issues, 300);
+        AppRun.idle(300);
         AppRun.screenshot(issues, new File("target/places-complaint-form.png"));
         AppRun.click(issues.getWindow().getDecorView(), R.id.btnSubmit);
         assertTrue(AppRun.waitFor(issues::isFinishing, 10_000));
@@ -102,9 +99,6 @@ public class ComplaintsTest {
         Activity again = reportIssue(home, "800003");
         AppRun.idle(1_000);
         Activity issues = category(again, R.string.driver_issues);
-        assertTrue(AppRun.waitFor(() -> {
-            PromotionsTest.settle(issues, 100);
-            return AppRun.visibleTexts(issues).contains("Driver was rude");
-        }, 5_000));
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(issues).contains("Driver was rude"), 5_000));
     }
 }

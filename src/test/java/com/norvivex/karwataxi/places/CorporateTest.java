@@ -34,7 +34,7 @@ public class CorporateTest {
         AppRun.waitFor(() -> home.findViewById(R.id.btnJoinPromoByVoucher) != null
                 && home.findViewById(R.id.btnJoinPromoByVoucher).isShown(), 5_000);
         AppRun.click(home.getWindow().getDecorView(), R.id.btnJoinPromoByVoucher);
-        PromotionsTest.settle(home, 500);
+        AppRun.idle(500);
         AppRun.screenshot(home, new File("target/places-corporate-hub.png"));
         AppRun.click(home.getWindow().getDecorView(), R.id.btnIHavePinCode);
         return AppRun.follow(home, 1_000);
@@ -63,14 +63,14 @@ public class CorporateTest {
         Activity home = PromotionsTest.home();
         Activity pin = pinScreen(home);
         assertEquals(CorporatePinCodeActivity.class, pin.getClass());
-        PromotionsTest.settle(pin, 300);
+        AppRun.idle(300);
         AppRun.screenshot(pin, new File("target/places-corporate-pin.png"));
         Activity otp = enterPin(pin, "4821");
         assertEquals(OtpVerificationActivity.class, otp.getClass());
         Activity profile = enterCode(otp, AppRun.backend().lastCode("+974", "55512345"));
         assertEquals(CorporateProfileActivity.class, profile.getClass());
         assertTrue(AppRun.visibleTexts(profile).contains("Gulf Engineering"));
-        PromotionsTest.settle(profile, 1_000);
+        AppRun.idle(1_000);
         AppRun.screenshot(profile, new File("target/places-corporate-profile.png"));
         AppRun.click(profile.getWindow().getDecorView(), R.id.joinButton);
         AppRun.waitFor(profile::isFinishing, 3_000);
@@ -82,7 +82,7 @@ public class CorporateTest {
             // the programme's promotion comes last: scroll down to it
             RecyclerView list = home.findViewById(R.id.promotionList);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            PromotionsTest.settle(home, 100);
+            AppRun.idle(100);
             return AppRun.visibleTexts(home).contains("GULFENG20");
         }, 5_000));
     }

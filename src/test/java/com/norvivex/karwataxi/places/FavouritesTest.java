@@ -28,7 +28,7 @@ public class FavouritesTest {
         HomeWorkTest.tap(home, home.getString(R.string.txt_favourite_places));
         Activity list = AppRun.follow(home, 1_000);
         assertEquals(ManageFavoriteActivity.class, list.getClass());
-        PromotionsTest.settle(list, 500);
+        AppRun.idle(500);
         return list;
     }
 
@@ -54,26 +54,20 @@ public class FavouritesTest {
         HomeWorkTest.tap(search, "Souq Market");
         Activity place = AppRun.follow(search, 2_000);
         assertEquals(AddPlaceActivity.class, place.getClass());
-        PromotionsTest.settle(place, 300);
+        AppRun.idle(300);
         AppRun.screenshot(place, new File("target/places-add-place.png"));
         save(place, "Gym");
 
         list = favourites(home);
         Activity shown = list;
-        assertTrue(AppRun.waitFor(() -> {
-            PromotionsTest.settle(shown, 100);
-            return AppRun.visibleTexts(shown).contains("Gym");
-        }, 3_000));
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(shown).contains("Gym"), 3_000));
         AppRun.screenshot(list, new File("target/places-favourites.png"));
 
         // rename: the same place under a new name
         HomeWorkTest.tap(list, "Gym");
         save(AppRun.follow(list, 1_000), "Gym and pool");
         Activity renamed = favourites(home);
-        assertTrue(AppRun.waitFor(() -> {
-            PromotionsTest.settle(renamed, 100);
-            return AppRun.visibleTexts(renamed).contains("Gym and pool");
-        }, 3_000));
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(renamed).contains("Gym and pool"), 3_000));
         assertFalse(AppRun.visibleTexts(renamed).contains("Gym"));
 
         // remove, confirmed in the sheet

@@ -25,9 +25,9 @@ public class HomeWorkTest {
 
     /** Opens Settings from the drawer's header, as the rider does. */
     static void settings(Activity home) {
-        PromotionsTest.settle(home, 200);
+        AppRun.idle(200);
         AppRun.click(home.getWindow().getDecorView(), R.id.navheader);
-        PromotionsTest.settle(home, 1_000);
+        AppRun.idle(1_000);
     }
 
     /** Taps the view showing the text, or the nearest clickable one around it. */
@@ -61,11 +61,8 @@ public class HomeWorkTest {
         Activity pick = AppRun.follow(home, 1_000);
         assertEquals(SetHomeWorkActivity.class, pick.getClass());
         AppRun.type(pick.getWindow().getDecorView(), R.id.locationEditText, "Souq");
-        assertTrue(AppRun.waitFor(() -> {
-            PromotionsTest.settle(pick, 100);
-            return AppRun.withText(pick.getWindow().getDecorView(), "Souq Market") != null;
-        }, 5_000));
-        PromotionsTest.settle(pick, 300);
+        assertTrue(AppRun.waitFor(() -> AppRun.withText(pick.getWindow().getDecorView(), "Souq Market") != null, 5_000));
+        AppRun.idle(300);
         AppRun.screenshot(pick, new File("target/places-set-home.png"));
         tap(pick, "Souq Market");
         assertTrue(AppRun.waitFor(pick::isFinishing, 5_000));

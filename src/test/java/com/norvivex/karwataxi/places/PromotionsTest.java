@@ -36,22 +36,13 @@ public class PromotionsTest {
         return AppRun.follow(login, 5_000);
     }
 
-    /**
-     * Lets the screen lay itself out: asks its window for a layout pass (as a device does on an
-     * inset or focus change; Robolectric sends none) and lets the frames run.
-     */
-    static void settle(Activity screen, long millis) {
-        screen.getWindow().getDecorView().getParent().requestLayout();
-        AppRun.idle(millis);
-    }
-
     /** Taps the drawer's row at the given position, as a user would after opening the drawer. */
     static void drawer(Activity home, int position) {
-        settle(home, 200);
+        AppRun.idle(200);
         ListView list = home.findViewById(R.id.list_slidermenu);
         // scrolled to the entry first, as on a short screen
         list.setSelection(position);
-        settle(home, 200);
+        AppRun.idle(200);
         list.getChildAt(position - list.getFirstVisiblePosition()).performClick();
         AppRun.idle(500);
     }
@@ -60,15 +51,12 @@ public class PromotionsTest {
     public void drawerPromotionsListsTheValidOnes() throws Exception {
         Activity home = home();
         drawer(home, 4);
-        assertTrue(AppRun.waitFor(() -> {
-            settle(home, 100);
-            return AppRun.visibleTexts(home).contains("WELCOME10");
-        }, 5_000));
+        assertTrue(AppRun.waitFor(() -> AppRun.visibleTexts(home).contains("WELCOME10"), 5_000));
         List<String> shown = AppRun.visibleTexts(home);
         // no place is sent from the drawer: the area-bound one shows, the announcement too; ended and future ones don't
         assertTrue(shown.toString(), shown.contains("West Bay weekdays") && shown.contains("New bus routes"));
         assertFalse(shown.toString(), shown.contains("SUMMER25") || shown.contains("LATER"));
-        settle(home, 1500);
+        AppRun.idle(1500);
         assertTrue(AppRun.backend().requests().contains("GET promo/img/1"));
         AppRun.screenshot(home, new File("target/places-promotions.png"));
     }
