@@ -33,6 +33,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -263,10 +265,16 @@ public class BackendServer {
         String[][] fields = {{"Name", "Name"}, {"Email", "Email"}, {"gender", "Gender"}, {"dob", "Dob"}};
         for (String[] f : fields) {
             String v = find(post, f[0]);
-            if (v != null && !v.isEmpty()) user.addProperty(f[1], v);
+            if (v == null || v.isEmpty()) continue;
+            // a date is kept in the form dates are answered in (the app posts "1991-11-5")
+            if (f[0].equals("dob")) v = LocalDate.parse(v.split("T")[0], DateTimeFormatter.ofPattern("y-M-d")) + "T00:00:00";
+            // a new address is unverified until it is verified
+            if (f[0].equals("Email") && !v.equalsIgnoreCase(str(user, "Email"))) user.addProperty("IsEmailVerified", false);
+            user.addProperty(f[1], v);
         }
+        // an empty token (the app's language re-sync posts one) leaves the one held
         String token = find(post, "DeviceToken");
-        if (token != null) user.addProperty("DeviceToken", token);
+        if (token != null && !token.isEmpty()) user.addProperty("DeviceToken", token);
         return ok(profile(user));
     }
 

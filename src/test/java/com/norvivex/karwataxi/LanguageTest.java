@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.norvivex.karwataxi.activities.navigation_bar.NavigationBarActivity;
 
 import org.junit.Test;
@@ -40,7 +41,10 @@ public class LanguageTest {
             Activity home = AppRun.launch();
             assertEquals(NavigationBarActivity.class, home.getClass());
             assertTrue(AppRun.waitFor(() -> updates(backend) == before + 1, 5_000));
-            assertEquals("ar-QA", backend.signIn("+974", "55540008", "secret123").get("Language").getAsString());
+            JsonObject rider = backend.signIn("+974", "55540008", "secret123");
+            assertEquals("ar-QA", rider.get("Language").getAsString());
+            // the push token the stand-in addresses this device's pushes to stays
+            assertEquals(ApplicationStateData.getInstance().getPushToken(), rider.get("DeviceToken").getAsString());
             assertEquals("ar", ApplicationStateData.getInstance().getLastLocale());
             RegisterTest.leave(home);
         } finally {

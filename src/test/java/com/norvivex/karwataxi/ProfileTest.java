@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.norvivex.karwataxi.activities.LoginAndRegistrationActivity;
@@ -61,6 +63,27 @@ public class ProfileTest {
         RegisterTest.shot(editor, "edit-gender");
         AppRun.click(editor.getWindow().getDecorView(), R.id.btnSubmit);
         assertTrue(AppRun.waitFor(editor::isFinishing, 5_000));
+
+        // a date of birth picked in the edit screen's date dialog shows on the profile
+        editor = edit(profile, "1990-01-15");
+        AppRun.click(editor.getWindow().getDecorView(), R.id.userDOD);
+        DatePickerDialog dates = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dates.getDatePicker().updateDate(1991, 10, 5);
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle(300);
+        RegisterTest.shot(editor, "edit-dob");
+        AppRun.click(editor.getWindow().getDecorView(), R.id.btnSubmit);
+        assertTrue(AppRun.waitFor(editor::isFinishing, 5_000));
+
+        // a new address is unverified: the profile offers to resend the verification
+        editor = edit(profile, "rider55540004@example.com");
+        AppRun.type(editor.getWindow().getDecorView(), R.id.userEmailEt, "renamed55540004@example.com");
+        AppRun.click(editor.getWindow().getDecorView(), R.id.btnSubmit);
+        assertTrue(AppRun.waitFor(editor::isFinishing, 5_000));
+        AppRun.idle(500);
+        RegisterTest.shot(profile, "profile-edited");
+        shown = AppRun.visibleTexts(profile).toString();
+        assertTrue(shown, shown.contains("1991-11-05") && shown.contains("renamed55540004@example.com"));
 
         assertEquals("Renamed Rider", ApplicationStateData.getInstance().getUserSession().getName());
         assertEquals(2, ApplicationStateData.getInstance().getUserSession().gender);

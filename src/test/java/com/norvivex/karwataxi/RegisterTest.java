@@ -86,7 +86,7 @@ public class RegisterTest {
         u.addProperty("Password", "secret123");
         u.addProperty("Name", "Rider " + phone);
         u.addProperty("Email", "rider" + phone + "@example.com");
-        u.addProperty("IsEmailVerified", false);
+        u.addProperty("IsEmailVerified", true);
         u.addProperty("Gender", 1);
         u.addProperty("Dob", "1990-01-15T00:00:00");
         u.addProperty("CustomerType", "1");

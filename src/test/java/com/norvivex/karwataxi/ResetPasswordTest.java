@@ -84,18 +84,37 @@ public class ResetPasswordTest {
         assertTrue(!ApplicationStateData.getInstance().isLoggedIn());
     }
 
+    /** Moves the picker's map to the point, as a user drags it there. */
+    private static void moveMap(Activity picker, LatLng point) {
+        for (Fragment f : ((AppCompatActivity) picker).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupportMapFragment) {
+                ((SupportMapFragment) f).getMapAsync(map -> map.performCameraGesture(CameraUpdateFactory.newLatLngZoom(point, 16)));
+            }
+        }
+        AppRun.idle(1_500);
+    }
+
     @Test
     public void theLocationPickedOnTheMapAnswersItsChallenge() throws Exception {
         BackendServer backend = AppRun.backend();
         AppRun.placeDevice(25.2930, 51.5320);
-        Activity picker = AppRun.follow(resetUpToChallenge("55520003"), 3_000);
+        // wrong points past the limit: the picker closes and the run is back on the sign-in screen
+        Activity login = resetUpToChallenge("55520003");
+        Activity picker = AppRun.follow(login, 3_000);
         assertEquals(GeoPickerActivity.class, picker.getClass());
-        for (Fragment f : ((AppCompatActivity) picker).getSupportFragmentManager().getFragments()) {
-            if (f instanceof SupportMapFragment) {
-                ((SupportMapFragment) f).getMapAsync(map -> map.performCameraGesture(CameraUpdateFactory.newLatLngZoom(new LatLng(25.2941, 51.5335), 16)));
-            }
+        moveMap(picker, new LatLng(25.3500, 51.4500));
+        for (int attempt = 1; attempt <= 4; attempt++) {
+            AppRun.click(picker.getWindow().getDecorView(), R.id.btnConfirmPickup);
+            AppRun.idle(1_500);
+            assertTrue(RegisterTest.dialogTexts().contains("That answer does not match your account."));
+            RegisterTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picker.getString(R.string.ok));
+            assertEquals(attempt > 3, picker.isFinishing());
         }
-        AppRun.idle(1_500);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.parentLoginLayout).getVisibility());
+
+        picker = AppRun.follow(resetUpToChallenge("55520003"), 3_000);
+        assertEquals(GeoPickerActivity.class, picker.getClass());
+        moveMap(picker, new LatLng(25.2941, 51.5335));
         RegisterTest.shot(picker, "challenge-location");
         AppRun.click(picker.getWindow().getDecorView(), R.id.btnConfirmPickup);
         assertEquals(NavigationBarActivity.class, AppRun.follow(picker, 5_000).getClass());
