@@ -204,7 +204,14 @@ public class BackendServer {
             case "track/nearest":
                 return ok(nearestOfEachType(dbl(q, "lat"), dbl(q, "lon")));
             case "geocode":
-                return ok(nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1));
+                // the point asked, named after the nearest places
+                JsonArray named = nearestPlaces(dbl(q, "lat"), dbl(q, "lon"), q.containsKey("limit") ? (int) dbl(q, "limit") : 1);
+                for (JsonElement e : named) {
+                    e.getAsJsonObject().addProperty("ID", 0);
+                    e.getAsJsonObject().addProperty("Lat", dbl(q, "lat"));
+                    e.getAsJsonObject().addProperty("Lon", dbl(q, "lon"));
+                }
+                return ok(named);
         }
         return error(404, "Not found", "No such endpoint: " + method + " " + path, null);
     }

@@ -67,7 +67,7 @@ class Taxi implements BackendServer.Area {
 
     /**
      * The data file's places whose name or area holds the text (those whose name starts with it
-     * first); as suggestions (no position, only the id to resolve) or as whole places.
+     * first); as suggestions (name, area, id and position, with the place id) or as whole places.
      */
     JsonArray search(String text, int limit, boolean suggestions) {
         String t = text == null ? "" : text.trim().toLowerCase();
@@ -84,6 +84,7 @@ class Taxi implements BackendServer.Area {
             if (suggestions) {
                 o.addProperty("Name", str(p, "Name"));
                 o.addProperty("Area", str(p, "Area"));
+                for (String f : new String[]{"ID", "Lat", "Lon"}) o.add(f, p.get(f));
                 o.addProperty("PlaceId", PLACE_ID + str(p, "ID"));
             } else {
                 o = p.deepCopy();
@@ -201,14 +202,19 @@ class Taxi implements BackendServer.Area {
         return ok(reply);
     }
 
-    /** The user's payment method whose source the app sent encrypted; cash when the source is empty. */
+    /** The user's payment method whose source the app sent encrypted; cash (the app's own) when the source is empty. */
     JsonObject paymentMethod(JsonObject user, String encryptedSource) {
         String source = encryptedSource == null || encryptedSource.isEmpty() ? "" : SourceCipher.decrypt(encryptedSource);
+        if ("".equals(source)) {
+            JsonObject cash = new JsonObject();
+            cash.addProperty("Type", "CASH");
+            return cash;
+        }
         JsonArray methods = core.paymentMethods.computeIfAbsent(str(user, "Phone"), k -> (user.has("PaymentMethods")
                 ? user.getAsJsonArray("PaymentMethods") : core.data.getAsJsonArray("paymentMethods")).deepCopy());
         for (JsonElement e : methods) {
             JsonObject m = e.getAsJsonObject();
-            if (source != null && (source.isEmpty() ? "CASH".equals(str(m, "Type")) : source.equals(str(m, "Source")))) return m;
+            if (source != null && source.equals(str(m, "Source"))) return m;
         }
         return null;
     }

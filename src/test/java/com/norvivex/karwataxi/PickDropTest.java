@@ -69,18 +69,17 @@ public class PickDropTest {
     }
 
     /**
-     * On the stops screen, taps the stop's field and picks the place from those offered: the
-     * picker first names its map's centre in its field and searches for it; clearing the field
-     * brings back the places around the pickup.
+     * On the stops screen, taps the stop's field and picks the place offered for the typed text:
+     * the picker first names its map's centre in its field and searches for it.
      */
-    static void pickStop(PickDropLocationSelectionActivity pick, int stop, String place) {
+    static void pickStop(PickDropLocationSelectionActivity pick, int stop, String typed, String place) {
         RecyclerView stops = pick.findViewById(R.id.multiDestList);
         stops.getChildAt(stop).findViewById(R.id.et_destination).performClick();
         AppRun.idle(500);
         View picker = pick.getSupportFragmentManager().findFragmentByTag(PickMultiDestinationsFragment.class.getName()).getView();
         RecyclerView places = picker.findViewById(R.id.placesList);
         assertTrue(AppRun.waitFor(() -> TaxiBookingTest.row(places, "Corniche Park") != null, 10_000));
-        AppRun.click(picker, R.id.img_cross_dest1);
+        AppRun.type(picker, R.id.et_destination1, typed);
         assertTrue(AppRun.waitFor(() -> TaxiBookingTest.row(places, place) != null, 10_000));
         TaxiBookingTest.row(places, place).findViewById(R.id.linearLayout).performClick();
         AppRun.idle(1_000);
@@ -92,19 +91,25 @@ public class PickDropTest {
         PickDropLocationSelectionActivity pick = TaxiBookingTest.openDestination(home);
         AppRun.click(pick.getWindow().getDecorView(), R.id.img_add);
         AppRun.idle(500);
-        pickStop(pick, 1, "City Center Mall");
-        pickStop(pick, 2, "International Airport");
+        pickStop(pick, 1, "Souq", "Souq Market");
+        pickStop(pick, 2, "Educ", "Education City");
         TaxiBookingTest.screenshot(pick, "taxi-stops.png");
+        assertEquals(25.2867, ApplicationStateData.getInstance().getAddresses().get(1).getLat(), 1e-6);
         AppRun.click(pick.getWindow().getDecorView(), R.id.btn_done);
         TaxiBookingTest.returnTo(home, pick);
         MainBookingFragment booking = TaxiBookingTest.booking(home);
         assertTrue(AppRun.waitFor(() -> booking.estimatedFareDetails.size() > 0, 10_000));
+        // 9.6 km from Corniche Park to Education City: the taxi's fare goes by distance
+        assertEquals(19.31, TaxiBookingTest.fareOf(booking, 1), 0.01);
         TaxiBookingTest.tapVehicle(booking, "Taxi");
         AppRun.click(booking.getView().findViewById(R.id.detail), R.id.btnRequestBooking);
         // the last stop is the drop-off, the ones before it go to the driver in their order
         Booking saved = TaxiBookingTest.opened(home);
-        assertEquals("International Airport", saved.getDropAddress());
-        assertEquals("Stops on the way: City Center Mall", saved.getPickupMessage());
+        assertEquals("Education City", saved.getDropAddress());
+        assertEquals(25.315, saved.getDropLat(), 1e-6);
+        assertEquals(51.44, saved.getDropLon(), 1e-6);
+        assertEquals(19.31, Double.parseDouble(saved.getEstimatedFare()), 0.01);
+        assertEquals("Stops on the way: Souq Market", saved.getPickupMessage());
     }
 
     /** Chooses the item with the id in the menu a row's options button opened. */

@@ -156,6 +156,9 @@ public class TaxiBookingTest {
         // Corniche Park to City Center Mall is 3.6 km: each fare is its vehicle's minimum
         assertEquals(10.0, fareOf(booking, 1), 0.001);
         assertEquals(25.0, fareOf(booking, 30), 0.001);
+        // the taxi's row shows its fare and the ETA of its nearest car, 0.7 km off
+        java.util.List<String> taxiRow = AppRun.visibleTexts(row(booking.getView().findViewById(R.id.listVehicle), "Taxi"));
+        assertTrue(taxiRow.toString(), taxiRow.contains("Fare from 10.00") && taxiRow.contains("2 min away"));
 
         booking.cancelBookingFlow();
         AppRun.idle(1_500);
@@ -266,6 +269,7 @@ public class TaxiBookingTest {
             if (AppRun.visibleTexts(list.getChildAt(i)).toString().toLowerCase().contains("wallet")) wallet = list.getChildAt(i);
         }
         assertTrue(AppRun.visibleTexts(list).toString(), wallet != null);
+        assertEquals(AppRun.visibleTexts(list).toString(), 1, java.util.Collections.frequency(AppRun.visibleTexts(list), booking.getString(R.string.str_cash)));
         wallet.findViewById(R.id.parentContainer).performClick();
         AppRun.idle(500);
         assertEquals("WALLET", booking.selectedPaymentMethod.getPaymentType());
