@@ -154,7 +154,8 @@ class Taxi implements BackendServer.Area {
         b.addProperty("TrackID", md5(id + ":" + str(user, "Phone")).substring(0, 12));
         b.addProperty("OwnerPhone", str(user, "Phone"));
         b.addProperty("BookingType", advance ? "2" : "1");
-        b.addProperty("BookingStatus", advance ? 3 : 1);
+        b.addProperty("BookingStatus", advance ? Trips.RESERVED : Trips.DISPATCHING);
+        b.addProperty("IsPayable", false);
         b.addProperty("TripType", 1);
         b.addProperty("ServiceType", 1);
         String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));

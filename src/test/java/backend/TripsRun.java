@@ -14,7 +14,7 @@ public final class TripsRun {
         b.addProperty("ID", Integer.parseInt(id));
         b.addProperty("BookingType", "1");
         b.addProperty("TripType", 1);
-        b.addProperty("BookingStatus", 1);
+        b.addProperty("BookingStatus", Trips.DISPATCHING);
         b.addProperty("VehicleType", vehicleType);
         b.addProperty("CreationTime", Trips.time(System.currentTimeMillis()));
         b.addProperty("PickupLat", 25.2867);

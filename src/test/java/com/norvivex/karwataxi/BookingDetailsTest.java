@@ -80,6 +80,8 @@ public class BookingDetailsTest {
         BookingDetailsActivity screen = (BookingDetailsActivity) made;
         String id = screen.getIntent().getStringExtra(BookingDetailsActivity.INTENT_KEY_BOOKING_ID);
         assertEquals("City Center Mall", TripRuns.stored(id).getDropAddress());
+        // a ride asked for now is searching for a driver, not scheduled
+        assertTrue(shows(screen, text(R.string.str_searching_ride)));
         // the nearest car's driver accepts
         com.google.gson.JsonObject accepted = AppRun.driver(id, "accept");
 

@@ -52,6 +52,15 @@ public class TaxiBookingTest {
     static NavigationBarActivity home() throws Exception {
         AppRun.backend();
         AppRun.placeDevice(25.2930, 51.5320);
+        // Robolectric keeps static fields from one test to the next: the app's database
+        // (DatabaseManager's single instance) would still hold the last test's bookings
+        com.norvivex.karwataxi.data.AppDatabase db = com.norvivex.karwataxi.data.DatabaseManager.getInstance().getDatabase();
+        if (db != null) TripRuns.query(() -> {
+            db.getBookingDao().deleteAll();
+            db.getTripSummaryDao().deleteAll();
+            db.getNotificationDao().deleteAll();
+            return null;
+        });
         Activity login = AppRun.launch();
         AppRun.signIn(login, "55512345", "secret123");
         NavigationBarActivity home = (NavigationBarActivity) AppRun.follow(login, 5_000);

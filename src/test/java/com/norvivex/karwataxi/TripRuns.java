@@ -33,15 +33,6 @@ final class TripRuns {
             @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {}
             @Override public void onActivityDestroyed(Activity activity) {}
         });
-        // Robolectric keeps static fields from one test to the next: the app's database
-        // (DatabaseManager's single instance) would still hold the last test's bookings
-        com.norvivex.karwataxi.data.AppDatabase db = com.norvivex.karwataxi.data.DatabaseManager.getInstance().getDatabase();
-        if (db != null) query(() -> {
-            db.getBookingDao().deleteAll();
-            db.getTripSummaryDao().deleteAll();
-            db.getNotificationDao().deleteAll();
-            return null;
-        });
         // Android's part: the content provider Picasso's manifest declares (Robolectric installs none)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         return TaxiBookingTest.home();
