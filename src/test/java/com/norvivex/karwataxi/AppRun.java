@@ -204,13 +204,19 @@ public final class AppRun {
     }
 
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static com.android.volley.RequestQueue earlierQueue;
 
     /**
      * The screens runs opened before are stopped, as Android stops them when the app is opened
      * anew (Robolectric leaves them running from one test to the next, and their pollers would
      * ask the backend without the new run's session, which signs the app out and ends the JVM).
+     * The requests the earlier run's app left queued are dropped for the same reason: a request
+     * sends the session the app holds when it goes out, so one sent late has none.
      */
     private static void stopStarted() {
+        com.android.volley.RequestQueue queue = ApplicationStateData.getInstance().getRequestQueue();
+        if (earlierQueue != null && earlierQueue != queue) earlierQueue.cancelAll(request -> true);
+        earlierQueue = queue;
         for (ActivityController<? extends Activity> screen : started) {
             try {
                 screen.pause().stop();
