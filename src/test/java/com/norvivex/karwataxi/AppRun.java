@@ -53,6 +53,7 @@ public final class AppRun {
 
     /** Starts the backend stand-in once and points KarwaApi at it (before KarwaApi loads). */
     public static synchronized BackendServer backend() throws Exception {
+        leaveEarlierRun();
         if (backend == null) {
             backend = BackendServer.fromFile(BackendServer.DEFAULT_DATA);
             System.setProperty("backend.url", backend.start(0));
@@ -141,6 +142,7 @@ public final class AppRun {
 
     /** Launches the manifest's MAIN/LAUNCHER activity, lets the splash run, returns where it lands. */
     public static Activity launch() {
+        leaveEarlierRun();
         stopStarted();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -204,19 +206,34 @@ public final class AppRun {
     }
 
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static android.app.Application run;
     private static com.android.volley.RequestQueue earlierQueue;
+
+    /**
+     * A run's first step, once a new test's app is up: the earlier test's screens stop before
+     * anything runs, what they had posted is dropped (a map poll's tick), and so are the requests
+     * its app left queued. Run now, each would ask the backend without this run's session (a
+     * request sends the session the app holds when it goes out), which signs the app out and ends
+     * the JVM.
+     */
+    private static void leaveEarlierRun() {
+        if (run == RuntimeEnvironment.getApplication()) return;
+        run = RuntimeEnvironment.getApplication();
+        List<ActivityController<? extends Activity>> earlier = new ArrayList<>(started);
+        stopStarted();
+        for (ActivityController<? extends Activity> screen : earlier) {
+            ((android.os.Handler) org.robolectric.util.ReflectionHelpers.getField(screen.get(), "mHandler")).removeCallbacksAndMessages(null);
+        }
+        if (earlierQueue != null) earlierQueue.cancelAll(request -> true);
+        earlierQueue = ApplicationStateData.getInstance().getRequestQueue();
+    }
 
     /**
      * The screens runs opened before are stopped, as Android stops them when the app is opened
      * anew (Robolectric leaves them running from one test to the next, and their pollers would
      * ask the backend without the new run's session, which signs the app out and ends the JVM).
-     * The requests the earlier run's app left queued are dropped for the same reason: a request
-     * sends the session the app holds when it goes out, so one sent late has none.
      */
     private static void stopStarted() {
-        com.android.volley.RequestQueue queue = ApplicationStateData.getInstance().getRequestQueue();
-        if (earlierQueue != null && earlierQueue != queue) earlierQueue.cancelAll(request -> true);
-        earlierQueue = queue;
         for (ActivityController<? extends Activity> screen : started) {
             try {
                 screen.pause().stop();
