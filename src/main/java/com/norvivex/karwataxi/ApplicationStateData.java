@@ -190,9 +190,12 @@ public class ApplicationStateData extends Application {
                             @Override
                             public Response intercept(Chain chain) throws IOException {
                                 okhttp3.Request request = chain.request();
-                                okhttp3.Request newRequest = request.newBuilder()
-                                        .addHeader("Session-ID", getInstance().getSessionID())
-                                        .build();
+                                String sessionID = getInstance().getSessionID();
+                                okhttp3.Request.Builder builder = request.newBuilder();
+                                if (sessionID != null) {
+                                    builder.addHeader("Session-ID", sessionID);
+                                }
+                                okhttp3.Request newRequest = builder.build();
 
                                 return chain.proceed(newRequest);
                             }
