@@ -398,13 +398,13 @@ public class KMap implements MapInterface, OnMapReadyCallback, GoogleMap.OnMarke
                     distanceWidth
             );
 
-            // Uses the same mid-edge points as the width, so height always equals width here.
+            // Measures between the mid points of the far and near edges for the vertical extent.
             float[] distanceHeight = new float[2];
             Location.distanceBetween(
-                    (farRight.latitude + nearRight.latitude) / 2,
-                    (farRight.longitude + nearRight.longitude) / 2,
-                    (farLeft.latitude + nearLeft.latitude) / 2,
-                    (farLeft.longitude + nearLeft.longitude) / 2,
+                    (farRight.latitude + farLeft.latitude) / 2,
+                    (farRight.longitude + farLeft.longitude) / 2,
+                    (nearRight.latitude + nearLeft.latitude) / 2,
+                    (nearRight.longitude + nearLeft.longitude) / 2,
                     distanceHeight
             );
 
