@@ -24,7 +24,7 @@ public class LocationProvider {
             try {
                 fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
                 // Without location permission the client is kept but nothing is sent; later calls
-                // take the else branch and call getLastLocation without checking permission.
+                // take the else branch, which also sends nothing while permission is missing.
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                     return;
@@ -46,6 +46,9 @@ public class LocationProvider {
             }
 
         } else {
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
             fusedLocationProviderClient.getLastLocation().addOnSuccessListener(location -> {
                 if (location != null) {
                     onLocationUpdateListener.onLocationUpdate(new KGeoPoints(location.getLatitude(), location.getLongitude()));
