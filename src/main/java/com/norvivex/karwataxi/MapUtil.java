@@ -370,7 +370,7 @@ public class MapUtil {
 
 //Draw polyline
         if (mGoogleMap != null) {
-            return mGoogleMap.addPolyline(options.width(10).color(R.color.colorDestination).geodesic(false).pattern(pattern));
+            return mGoogleMap.addPolyline(options.width(10).color(ContextCompat.getColor(ApplicationStateData.getInstance().getApplicationContext(), R.color.colorDestination)).geodesic(false).pattern(pattern));
         } else
             return null;
     }
@@ -389,7 +389,7 @@ public class MapUtil {
         opts.width(10);
 
         List<PatternItem> pattern = Arrays.asList(new Dash(30), new Gap(20));
-        opts.color(R.color.routeColor);
+        opts.color(ContextCompat.getColor(ApplicationStateData.getInstance().getApplicationContext(), R.color.routeColor));
         opts.pattern(pattern);
         return googleMap.addPolyline(opts);
     }
@@ -830,7 +830,10 @@ public class MapUtil {
 
 //Calculate positions of points on circle border and add them to polyline options
         int numpoints = 100;
-        double step = (h2 - h1) / numpoints;
+        double dh = h2 - h1;
+        if (dh > 180) dh -= 360;
+        else if (dh < -180) dh += 360;
+        double step = dh / numpoints;
 
         options.width(12);
         options.color(context.getResources().getColor(R.color.colorDestination));
@@ -939,7 +942,7 @@ public class MapUtil {
             options.endCap(new CustomCap(getDropOffMarker()));
         }
 
-            options.color(R.color.colorDestination);
+            options.color(ContextCompat.getColor(ApplicationStateData.getInstance().getApplicationContext(), R.color.colorDestination));
             options.pattern(pattern);
 
         return new KPolyLine(mGoogleMap.addPolyline(options));
