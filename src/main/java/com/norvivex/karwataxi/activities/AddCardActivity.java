@@ -143,6 +143,9 @@ public class AddCardActivity extends MasterActivity {
             if (response != null) {
                 try {
                     int startIndex = response.indexOf("message=");
+                    if (startIndex < 0) {
+                        return message;
+                    }
                     String partialMessage = response.substring(startIndex + 8, response.length());
                     message = partialMessage;
                     message = URLDecoder.decode(partialMessage, "UTF-8");
@@ -156,8 +159,11 @@ public class AddCardActivity extends MasterActivity {
         public boolean isCardValidSuccess() {
             boolean isCardValid;
             int startIndex = response.indexOf("result=");
-            response = response.substring(startIndex + 7).toLowerCase(Locale.ROOT);
-            if (response.contains("failed") || response.contains("false")) {
+            if (startIndex < 0) {
+                return false;
+            }
+            String result = response.substring(startIndex + 7).toLowerCase(Locale.ROOT);
+            if (result.contains("failed") || result.contains("false")) {
                 isCardValid = false;
             } else {
                 isCardValid = true;
@@ -169,9 +175,9 @@ public class AddCardActivity extends MasterActivity {
             boolean isChallengeSuccess = false;
             if (response.contains("gateway3ds2://3dsecure/?result=")) {
                 int startIndex = response.indexOf("gateway3ds2://3dsecure/?result=");
-                response = response.substring(startIndex + 31).toLowerCase(Locale.ROOT);
+                String result = response.substring(startIndex + 31).toLowerCase(Locale.ROOT);
 
-                if (response.contains("true")) {
+                if (result.contains("true")) {
                     isChallengeSuccess = true;
                 }
             }
