@@ -34,7 +34,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -108,6 +107,7 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
 
     public static int SCREEN_CENTER_X = 0;
     private static final int GEO_PICK = 102;
+    private KarwaSmsBroadCastReceiver smsReceiver;
     private static Activity context;
     @NotEmpty
     private EditText etLoginPhone;
@@ -583,6 +583,8 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
                     });
 
 
+                } else {
+                    MaterialDialogUtil.removeDialogIfNecessary(dialog);
                 }
             }
         });
@@ -636,7 +638,7 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
                 getString(R.string.txtCustomerExist),
                 getString(R.string.txtCall), (dialog, action) -> {
                     LogUtil.LOGD(TAG, "Making Call" + no);
-                    startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + no)));
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + no)));
                 });
     }
 
@@ -1038,8 +1040,20 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
         task.addOnSuccessListener(v -> {
             try {
                 LogUtil.LOGD(TAG, "Successfully started retriever, expect broadcast intent");
-                LocalBroadcastManager.getInstance(LoginAndRegistrationActivity.this).registerReceiver(
-                        new KarwaSmsBroadCastReceiver(this), new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
+                // Play services sends the SMS from outside the app, so the receiver is exported and
+                // takes only senders that hold its permission. One receiver is kept, however often
+                // the code view opens.
+                if (smsReceiver != null) {
+                    unregisterReceiver(smsReceiver);
+                }
+                smsReceiver = new KarwaSmsBroadCastReceiver(this);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    registerReceiver(smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                            SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
+                } else {
+                    registerReceiver(smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                            SmsRetriever.SEND_PERMISSION, null);
+                }
 
             } catch (RuntimeException e) {
                 LogUtil.LOGD(TAG, e.getMessage());
@@ -1142,6 +1156,7 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
             @Override
             public void onTokenGot(String token) {
                 FirebaseMessaging.getInstance().getToken()
+                        .addOnFailureListener(e -> MaterialDialogUtil.removeDialogIfNecessary(dialog))
                         .addOnSuccessListener(new OnSuccessListener<String>() {
                             @Override
                             public void onSuccess(String token1) {
@@ -1252,7 +1267,7 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
             });
     private void registerUserOnServer(String countryCode, String phone, String customerName, String email, String pass) {
 
-        if(checkAndRequestNotificationPermission()){
+        if(checkAndRequestNotificationPermission() || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
             registerUserRequest(countryCode,phone,customerName,email,pass);
         }
 
@@ -1269,6 +1284,7 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
             @Override
             public void onTokenGot(String token) {
                 FirebaseMessaging.getInstance().getToken()
+                        .addOnFailureListener(e -> MaterialDialogUtil.removeDialogIfNecessary(dialog))
                         .addOnSuccessListener(new OnSuccessListener<String>() {
                             @Override
                             public void onSuccess(String token1) {
@@ -1406,8 +1422,12 @@ public class LoginAndRegistrationActivity extends AppCompatActivity implements B
                             }
                         } else {
                             LogUtil.LOGD(TAG, "User is un-verified, Proceed to OTP verification");
+                            MaterialDialogUtil.removeDialogIfNecessary(dialog);
                             binding.parentLoginLayout.getRoot().setVisibility(View.GONE);
+                            CCPCountry loginCountry = selectedCountry;
                             revealRegistrationFlow(false);
+                            selectedCountry = loginCountry;
+                            binding.setSelectedCountry(getSelectedCountryCode());
                             etRegPhone.setText(etLoginPhone.getText().toString());
                             revealOTPVerification();
                             setButtonEnabled(true, binding.parentLoginLayout.btnSignIn);
