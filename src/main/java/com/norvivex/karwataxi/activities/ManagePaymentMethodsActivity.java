@@ -588,6 +588,9 @@ public class ManagePaymentMethodsActivity extends MasterActivity {
                         dialog.dismiss();
                     }
                 }, HandlerFactory.getGenericErrorHandlerForProgressHide(this, () -> {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                 }));
     }
 
