@@ -40,8 +40,13 @@ public abstract class MasterActivity extends AppCompatActivity {
      */
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        // Orientation is set here, once the activity is created, before any layout is shown.
         super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Orientation is set here, once the activity is created, before any layout is shown.
+        super.onCreate(savedInstanceState);
 
          /*
           * Locks the screen orientation to portrait, except on API level 26.
