@@ -136,7 +136,8 @@ public class OnBoardingActivity extends MasterActivity {
         mViewPager.setCurrentItem(page);
         updateIndicators(page);
         // The 100 ms delay on the first run gives the first page's binding and views time to
-        // settle after setAdapter. If the binding is still null at this point, nothing animates.
+        // settle after setAdapter. If the binding is still null at this point, the call is
+        // retried once after the first layout.
         animateFirstFragment(true);
 
         //PageChangeListener
@@ -202,6 +203,16 @@ public class OnBoardingActivity extends MasterActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        onboardingChild1Binding = null;
+        onboardingChild2Binding = null;
+        onboardingChild3Binding = null;
+        onboardingChild4Binding = null;
+        onboardingChild5Binding = null;
+        super.onDestroy();
+    }
+
     /**
      * Takes a 1-based section number; values outside 1 to 5 do nothing.
      */
@@ -231,7 +242,17 @@ public class OnBoardingActivity extends MasterActivity {
 
     private void animateFirstFragment(boolean isWithDelay) {
 
-        if (onboardingChild1Binding == null) return;
+        if (onboardingChild1Binding == null) {
+            if (isWithDelay) {
+                mViewPager.post(new Runnable() {
+                    public void run() {
+                        animateFirstFragment(false);
+                    }
+                });
+            }
+            return;
+        }
+        final OnboardingChild1Binding binding1 = onboardingChild1Binding;
 
         final ImageView ride1 = onboardingChild1Binding.rideOne;
         final ImageView ride2 = onboardingChild1Binding.rideTwo;
@@ -244,7 +265,7 @@ public class OnBoardingActivity extends MasterActivity {
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                Sequent.origin(onboardingChild1Binding.fragmentViewGroup1)
+                Sequent.origin(binding1.fragmentViewGroup1)
                         .anim(getApplicationContext(), Animation.BOUNCE_IN).start();
             }
         }, isWithDelay ? 100 : 0);
@@ -291,6 +312,7 @@ public class OnBoardingActivity extends MasterActivity {
     private void animateSecondFragment() {
 
         if (onboardingChild2Binding == null) return;
+        final OnboardingChild2Binding binding2 = onboardingChild2Binding;
 
         final ImageView box = onboardingChild2Binding.box;
         final ImageView handIcon = onboardingChild2Binding.handIcon;
@@ -322,7 +344,7 @@ public class OnBoardingActivity extends MasterActivity {
                 mScaleSpring.setEndValue(1.0);
                 // Arguments are passed as given to the custom ripple view; their meaning is set by
                 // that view.
-                onboardingChild2Binding.rippleEffect.animateRipple(200, 50);
+                binding2.rippleEffect.animateRipple(200, 50);
             }
         }, 2400);
 
@@ -336,6 +358,7 @@ public class OnBoardingActivity extends MasterActivity {
     private void animateThirdFragment() {
 
         if (onboardingChild3Binding == null) return;
+        final OnboardingChild3Binding binding3 = onboardingChild3Binding;
 
         onboardingChild3Binding.boxLeft.setVisibility(View.INVISIBLE);
         onboardingChild3Binding.boxRight.setVisibility(View.INVISIBLE);
@@ -345,12 +368,12 @@ public class OnBoardingActivity extends MasterActivity {
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                onboardingChild3Binding.boxLeft.setVisibility(View.VISIBLE);
-                onboardingChild3Binding.boxRight.setVisibility(View.VISIBLE);
+                binding3.boxLeft.setVisibility(View.VISIBLE);
+                binding3.boxRight.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.SlideInLeft)
-                        .playOn(onboardingChild3Binding.boxLeft);
+                        .playOn(binding3.boxLeft);
                 YoYo.with(Techniques.SlideInRight)
-                        .playOn(onboardingChild3Binding.boxRight);
+                        .playOn(binding3.boxRight);
             }
         }, 1200);
     }
