@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.text.Editable
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -184,10 +184,24 @@ class OtpVerificationActivity : BaseFragmentActivity(), BroadcastListener {
             LOGD(TAG, "Successfully started retriever, expect broadcast intent")
             // The receiver is registered only after the retriever starts successfully; if starting
             // fails, no SMS is listened for and the code must be typed.
-            LocalBroadcastManager.getInstance(this).registerReceiver(
-                MySMSBroadcastReceiver(this),
-                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-            )
+            // Play services sends the SMS from outside the app, so the receiver is exported and
+            // takes only senders that hold its permission.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(
+                    MySMSBroadcastReceiver(this),
+                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    SmsRetriever.SEND_PERMISSION,
+                    null,
+                    Context.RECEIVER_EXPORTED
+                )
+            } else {
+                registerReceiver(
+                    MySMSBroadcastReceiver(this),
+                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    SmsRetriever.SEND_PERMISSION,
+                    null
+                )
+            }
         })
 
         task.addOnFailureListener({ })
