@@ -40,8 +40,8 @@ public class ScanAndPayActivity extends MasterActivity {
     private CodeScanner mCodeScanner;
     private boolean isAlreadyDenied;
     /**
-     * Set when the screen sends the user straight to add a payment method; while it is set,
-     * onResume does not start the camera.
+     * Set when the screen sends the user straight to add a payment method; onResume clears it
+     * on the return from there.
      */
     private boolean isJumpedToManagePaymentDirectly = false;
 
@@ -165,7 +165,9 @@ public class ScanAndPayActivity extends MasterActivity {
         super.onResume();
         // The gate: the first time the screen shows it may send the user to add a method; on the
         // return from there, still none sends the user back to the dashboard.
-        checkIfPaymentsAvailable(!isJumpedToManagePaymentDirectly);
+        boolean returnedFromPaymentSetup = isJumpedToManagePaymentDirectly;
+        isJumpedToManagePaymentDirectly = false;
+        checkIfPaymentsAvailable(!returnedFromPaymentSetup);
 
         if (!isJumpedToManagePaymentDirectly) {
 
