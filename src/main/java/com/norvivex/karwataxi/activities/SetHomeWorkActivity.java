@@ -241,6 +241,9 @@ public class SetHomeWorkActivity extends MasterActivity implements MapListener {
                             // Server values are copied into the existing selectedLocation. Name
                             // and area fall back to the clicked item's values when the server
                             // returns them empty.
+                            if (selectedLocation == null) {
+                                selectedLocation = new GeoLocation();
+                            }
                             selectedLocation.lon = geoLocation.lon;
                             selectedLocation.lat = geoLocation.lat;
                             selectedLocation.name = geoLocation.name;
@@ -541,7 +544,10 @@ public class SetHomeWorkActivity extends MasterActivity implements MapListener {
                             populateList(predictions);
                         }
                     }
-                }, HandlerFactory.getGenericErrorHandler());
+                }, error -> {
+                    hideLoader();
+                    HandlerFactory.getGenericErrorHandler().onErrorResponse(error);
+                });
     }
 
     public void getAddressInfo(String placeID, final RequestCompleteListener.GeoCodeRequestListener mListner, Response.ErrorListener onErrorListener) {
@@ -570,7 +576,9 @@ public class SetHomeWorkActivity extends MasterActivity implements MapListener {
             address.setName(getResources().getString(R.string.str_unknown_place));
         }
         //set pick or drop field
+        binding.locationEditText.removeTextChangedListener(textWatcher);
         binding.locationEditText.setText(address.getNameOrLatLong());
+        binding.locationEditText.addTextChangedListener(textWatcher);
     }
 
     private void getAddress(final Location reverseGeoCodePosition) {
@@ -634,7 +642,10 @@ public class SetHomeWorkActivity extends MasterActivity implements MapListener {
                 }
 
             }
-        }, HandlerFactory.getGenericErrorHandler());
+        }, error -> {
+            hideLoader();
+            HandlerFactory.getGenericErrorHandler().onErrorResponse(error);
+        });
     }
 
 
@@ -751,7 +762,9 @@ public class SetHomeWorkActivity extends MasterActivity implements MapListener {
         if (isDraggingGesture) {
             if (reverseGeoCodeRequest != null)
                 reverseGeoCodeRequest.cancel();
+            binding.locationEditText.removeTextChangedListener(textWatcher);
             binding.locationEditText.setText(R.string.str_loading);
+            binding.locationEditText.addTextChangedListener(textWatcher);
         }
 
     }
