@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -63,7 +64,10 @@ public class SharedRideLinkTest {
         TripRuns.home();
         Activity screen = openLink("no-such-ride").get();
         AppRun.idle(2_000);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.loadingView).getVisibility());
+        // the screen stops loading and says the ride can't be shown
+        assertEquals(View.GONE, screen.findViewById(R.id.loadingView).getVisibility());
         assertFalse(AppRun.visibleTexts(screen).contains("Ahmed Saleh"));
+        String shown = AppRun.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains(screen.getString(R.string.unauthorized_ride_info)));
     }
 }

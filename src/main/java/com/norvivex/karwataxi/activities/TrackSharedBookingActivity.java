@@ -483,6 +483,12 @@ public class TrackSharedBookingActivity extends MasterActivity implements MapLis
         handleActivityFinish();
     }
 
+    @Override
+    protected void onDestroy() {
+        ridesUpdateTimer.cancel();
+        super.onDestroy();
+    }
+
     private void handleActivityFinish() {
         // Finishing is delayed 100 ms so the transition that hides the separator can start.
         TransitionManager.beginDelayedTransition(binding.bookingDetailsCard.bookingDetailsCardParent);
@@ -531,6 +537,7 @@ public class TrackSharedBookingActivity extends MasterActivity implements MapLis
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    hideLoadingView();
                 }
             });
         } else {
@@ -543,6 +550,8 @@ public class TrackSharedBookingActivity extends MasterActivity implements MapLis
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    hideLoadingView();
+                    showUnknownRidePopup();
                 }
             });
         }
@@ -560,9 +569,9 @@ public class TrackSharedBookingActivity extends MasterActivity implements MapLis
 
             binding.setBooking(booking);
             // statuses 4, 24 and 25 are tracked live, everything else is shown as a finished trip
-            if (booking.getStatus() == 4
+            if (booking.getStatus() != null && (booking.getStatus() == 4
                     || booking.getStatus() == 24
-                    || booking.getStatus() == 25
+                    || booking.getStatus() == 25)
             ) {
                 // The pause flag is set before the view switch, so a tick already scheduled
                 // honours the new state.
