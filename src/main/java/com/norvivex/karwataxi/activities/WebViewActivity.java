@@ -67,15 +67,13 @@ public class WebViewActivity extends MasterActivity {
         Uri[] result = null;
 
         if (resultCode == RESULT_OK) {
-            if (intent == null) {
+            String dataString = intent == null ? null : intent.getDataString();
+            if (dataString == null) {
                 if (mCameraPhotoPath != null) {
                     result = new Uri[]{Uri.parse(mCameraPhotoPath)};
                 }
             } else {
-                String dataString = intent.getDataString();
-                if (dataString != null) {
-                    result = new Uri[]{Uri.parse(dataString)};
-                }
+                result = new Uri[]{Uri.parse(dataString)};
             }
         }
 
