@@ -1864,13 +1864,13 @@ public class PickDropLocationSelectionActivity extends BaseFragmentActivity impl
                             break;
                         // Work and favourite require a resolved name. Home does not check it.
                         case 1:
-                            if (!getLocationSelectedFromMap().getName().equals(getString(R.string.str_unknown_place)))
+                            if (getLocationSelectedFromMap() == null || !getLocationSelectedFromMap().getName().equals(getString(R.string.str_unknown_place)))
                                 saveHomeWorkOnServer(getLocationSelectedFromMap(), false);
                             else
                                 SnackUtil.showSnackBar(binding.getRoot(), getString(R.string.txt_location_unknown));
                             break;
                         case 2:
-                            if (!getLocationSelectedFromMap().getName().equals(getString(R.string.str_unknown_place))) {
+                            if (getLocationSelectedFromMap() != null && !getLocationSelectedFromMap().getName().equals(getString(R.string.str_unknown_place))) {
                                 ApplicationStateManagementUtility.launchActivity(PickDropLocationSelectionActivity.this, AddPlaceActivity.class,
                                         "FAVORITE_LOCATION", getLocationSelectedFromMap(),
                                         "IS_EDIT_MODE", false);
