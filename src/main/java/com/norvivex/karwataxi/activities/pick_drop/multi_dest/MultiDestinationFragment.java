@@ -77,8 +77,8 @@ public class MultiDestinationFragment extends Fragment implements View.OnClickLi
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addAction(ACTION_ADDRESS_SELECTED);
         filter.addAction(ACTION_PICK_UP_SELECTED);
-        // From API 26 the receiver is registered as not exported, so only broadcasts sent from
-        // this app reach it.
+        // The receiver is registered as not exported, which Android honours from API 33; before
+        // that, other apps' broadcasts reach it too.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             activity.registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
@@ -109,9 +109,10 @@ public class MultiDestinationFragment extends Fragment implements View.OnClickLi
                             mAdapter.notifyItemChanged(0);
                             break;
                         case ACTION_ADDRESS_SELECTED:
-                            // -1 means the extra is missing; the update is then skipped.
+                            // -1 means the extra is missing; the update is then skipped, as for any
+                            // number that names no stop.
                             int stopnum = intent.getIntExtra(STOP_NUM, -1);
-                            if (stopnum != -1) {
+                            if (stopnum >= 0 && stopnum < stops.size()) {
                                 stops.get(stopnum).copy(activity.selectedAddress);
                                 mAdapter.notifyItemChanged(stopnum);
                             }
@@ -280,11 +281,11 @@ public class MultiDestinationFragment extends Fragment implements View.OnClickLi
 
     private GeoLocation getPickup()
     {
-        // Returns null when the extra is missing; the pickup row then holds null.
-        if(activity.getIntent().hasExtra("pickup_param")) {
+        // Returns an empty stop, as for the unset drop-offs, when the extra is missing or null.
+        if(activity.getIntent().hasExtra("pickup_param") && activity.getIntent().getExtras().get("pickup_param") != null) {
             return (GeoLocation) activity.getIntent().getExtras().get("pickup_param");
         } else {
-            return  null;
+            return  new GeoLocation();
         }
     }
 
