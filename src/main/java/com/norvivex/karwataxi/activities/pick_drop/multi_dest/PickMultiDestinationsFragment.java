@@ -377,6 +377,7 @@ public class PickMultiDestinationsFragment
         final ListPopupWindow listPopupWindow = activity.getListPopupWindow(anchor);
         listPopupWindow.setAdapter(new ListPopupWindowAdapter(activity, activity.getPopupMenuList(), position -> {
             listPopupWindow.dismiss();
+            if (mapGeoLocation == null) return;
             switch (position) {
                 case 0:
                     // Positions 0, 1 and 2 map to home, work and favourite; an unknown place is
