@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,19 +62,23 @@ public class ListPopupWindowAdapter extends BaseAdapter {
             holder.tvTitle = (TextView) convertView.findViewById(R.id.text_title);
             holder.imgIcon = (AppCompatImageView) convertView.findViewById(R.id.button_delete);
             holder.viewBorder = convertView.findViewById(R.id.view1);
-            // The icon is chosen by comparing the row text with localized strings. An empty string
-            // clears the icon, and any other text keeps the layout's icon.
-            if (mDataSource.get(position).equals(convertView.getContext().getString(R.string.set_as_work))) {
-                holder.imgIcon.setImageDrawable(convertView.getContext().getDrawable(R.drawable.ic_work_ico_map));
-            } else if (mDataSource.get(position).equals(convertView.getContext().getString(R.string.title_favourite))) {
-                holder.imgIcon.setImageDrawable(convertView.getContext().getDrawable(R.drawable.ic_favorite_ico_map));
-                holder.viewBorder.setVisibility(View.GONE);
-            } else if (mDataSource.get(position).equals("")) {
-                holder.imgIcon.setImageDrawable(null);
-            }
+            holder.defaultIcon = holder.imgIcon.getDrawable();
+            holder.defaultBorderVisibility = holder.viewBorder.getVisibility();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
+        }
+        holder.imgIcon.setImageDrawable(holder.defaultIcon);
+        holder.viewBorder.setVisibility(holder.defaultBorderVisibility);
+        // The icon is chosen by comparing the row text with localized strings. An empty string
+        // clears the icon, and any other text keeps the layout's icon.
+        if (mDataSource.get(position).equals(convertView.getContext().getString(R.string.set_as_work))) {
+            holder.imgIcon.setImageDrawable(convertView.getContext().getDrawable(R.drawable.ic_work_ico_map));
+        } else if (mDataSource.get(position).equals(convertView.getContext().getString(R.string.title_favourite))) {
+            holder.imgIcon.setImageDrawable(convertView.getContext().getDrawable(R.drawable.ic_favorite_ico_map));
+            holder.viewBorder.setVisibility(View.GONE);
+        } else if (mDataSource.get(position).equals("")) {
+            holder.imgIcon.setImageDrawable(null);
         }
         holder.tvTitle.setText(getItem(position));
         // The listener is attached on every bind so that the captured position matches the row
@@ -92,5 +97,7 @@ public class ListPopupWindowAdapter extends BaseAdapter {
         private TextView tvTitle;
         private ImageView imgIcon;
         private View viewBorder;
+        private Drawable defaultIcon;
+        private int defaultBorderVisibility;
     }
 }
