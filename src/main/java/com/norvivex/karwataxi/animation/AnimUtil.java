@@ -261,9 +261,24 @@ public class AnimUtil {
         translateAnimationSet.setDuration(1000);
         translateAnimationSet.setInterpolator(new DecelerateInterpolator());
         translateAnimationSet.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                cancelled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (cancelled) {
+                    return;
+                }
                 // Restarting from onAnimationEnd makes this loop for as long as it is not
                 // cancelled. Callers must cancel it to stop it.
                 translateAnimationSet.start();
