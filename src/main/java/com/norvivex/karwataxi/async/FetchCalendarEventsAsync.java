@@ -145,7 +145,7 @@ public class FetchCalendarEventsAsync extends AsyncTask<Void, Void, Void> {
 
     /**
      * Strips the listed prefixes and keeps the text before the first comma, e.g. "Stay at Grand
-     * Hotel, Doha" gives "Grand Hotel". Text without a comma gives an empty string.
+     * Hotel, Doha" gives "Grand Hotel". Text without a comma is kept whole.
      */
     private String fetchLocationName(String locationOrHotelName) {
         String hotelName = "";
@@ -155,6 +155,8 @@ public class FetchCalendarEventsAsync extends AsyncTask<Void, Void, Void> {
         hotelNameRefined = hotelNameRefined.replace(KEY_WORD_MEETING, "");
         if (hotelNameRefined.contains(",")) {
             hotelName = hotelNameRefined.split(",")[0];
+        } else {
+            hotelName = hotelNameRefined;
         }
         hotelName = hotelName.trim();
         return hotelName;
