@@ -37,8 +37,8 @@ public class SnapToRoadAsync extends AsyncTask<String, Void, Void> {
         final ArrayList routeList = new ArrayList<>();
 
         // path[0] is inserted into the URL without encoding and must already be a valid query
-        // value. With no format arguments, String.format only matters if the text has '%' in it.
-        String url = String.format("https://roads.googleapis.com/v1/snapToRoads?path=" +
+        // value. The URL is built by plain concatenation, so any '%' in it is kept as is.
+        String url = ("https://roads.googleapis.com/v1/snapToRoads?path=" +
                         path[0] +
                         "&interpolate=true&key="
         );
