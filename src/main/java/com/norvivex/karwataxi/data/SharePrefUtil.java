@@ -393,7 +393,7 @@ public class SharePrefUtil<T> {
     }
 
     public boolean isAppRunningFirstTimeAfterUpdate() {
-        return getInstance().getPreference(IS_APP_RUNNING_FIRST_TIME_AFTER_UPDATE, false);
+        return Boolean.parseBoolean(getInstance().getPreference(IS_APP_RUNNING_FIRST_TIME_AFTER_UPDATE, "false"));
     }
 
     public void setRoutePreference(String routePreference) {
@@ -401,7 +401,7 @@ public class SharePrefUtil<T> {
     }
 
     public String getRoutePreference() {
-        return getInstance().getPreference(ROUTE_PREFERENCE, "");
+        return getInstance().getPreference(ROUTE_PREFERENCE, "").replace("\"", "");
     }
 
     public void setMaxWalkableDistance(int maxWalkableDistance) {
