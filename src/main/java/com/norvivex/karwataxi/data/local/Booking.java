@@ -332,7 +332,7 @@ public class Booking implements Serializable {
      */
     public String getVehicleNoOnly() {
         if (vehicleNo != null && vehicleNo.contains(" "))
-            return vehicleNo.split(" ")[1];
+            return vehicleNo.split(" ", -1)[1];
         return vehicleNo;
     }
 
