@@ -119,9 +119,8 @@ public class KUser {
 
     public String getGenderForUI()
     {
-        // Switching on a null gender unboxes and throws; values outside 0 to 2 fall to the
-        // "choose" text.
-        switch (gender){
+        // A null gender, like values outside 0 to 2, falls to the "choose" text.
+        switch (gender == null ? -1 : gender){
             case 0:
                 return ApplicationStateData.getInstance().getApplicationContext().getString( R.string.txt_prefer_not_to_mention);
             case 1:
@@ -148,7 +147,7 @@ public class KUser {
     /**
      * Weights add up to 100: name 20, phone 20, email 30, dob 15, gender 15. Only null counts as
      * missing, so an empty string still scores. Gender 0 ("prefer not to mention") earns nothing,
-     * and a null gender throws when compared.
+     * and neither does a null gender.
      */
     public int getPercentCompleted()
     {
@@ -156,7 +155,7 @@ public class KUser {
                     ((phone==null? 0: 20))+
                     ((email==null? 0: 30))+
                     ((dob==null? 0: 15))+
-                    (((gender==1 || gender==2)? 15: 0));
+                    (((gender!=null && (gender==1 || gender==2))? 15: 0));
     }
 
     public String getPercentCompletedString()
