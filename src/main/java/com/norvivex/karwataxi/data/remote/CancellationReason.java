@@ -47,7 +47,7 @@ public class CancellationReason implements Serializable {
 	/**
 	 * Non-static inner class; Gson can still fill it when it is a field of CancellationReason.
 	 */
-	public class ReasonContent {
+	public class ReasonContent implements Serializable {
 		@SerializedName("EN")
 		private String messageEn;
 		@SerializedName("AR")
