@@ -113,7 +113,7 @@ public class EstimatedFare implements Serializable {
 	 * Min and max bounds of the estimate. The class has no accessors, so outside code can read
 	 * them only through Gson.
 	 */
-	class EstimatedFareMinMax {
+	class EstimatedFareMinMax implements Serializable {
 		@SerializedName("Max")
 		private String max;
 		@SerializedName("Min")
