@@ -108,9 +108,9 @@ public class GeoLocation implements Serializable {
 		return showString;
 	}
 
-	// Throws when name is null, for example after copy or setName(null).
+	// A null or empty name, for example after copy or setName(null), reads as "unknown".
 	public String getName() {
-		if (this.name.length() > 0)
+		if (this.name != null && this.name.length() > 0)
 			return this.name;
 		else
 			return "unknown";
