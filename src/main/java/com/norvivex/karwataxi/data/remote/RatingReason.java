@@ -65,7 +65,7 @@ public class RatingReason implements Serializable{
      * Non-static inner class, so every Description belongs to an enclosing RatingReason. Gson
      * fills it through reflection, not through a constructor.
      */
-    public class Description {
+    public class Description implements Serializable {
 
         @SerializedName("EN")
         private String messageEn;
