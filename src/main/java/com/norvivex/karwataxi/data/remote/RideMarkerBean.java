@@ -108,10 +108,10 @@ public class RideMarkerBean implements Serializable {
     }
 
     /**
-     * Auto-unboxes eta, so this throws NullPointerException when "CurrentETA" was absent or null.
+     * Returns 0 when "CurrentETA" was absent or null.
      */
     public int getEta() {
-        return eta;
+        return eta == null ? 0 : eta;
     }
 
     public void setEta(Integer eta) {
