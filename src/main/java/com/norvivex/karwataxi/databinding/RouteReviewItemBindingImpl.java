@@ -234,7 +234,7 @@ public class RouteReviewItemBindingImpl extends RouteReviewItemBinding  {
                 this.mboundView6.setData(data);
                 BindingAdapters.itemDestinationVisibility(this.preview, data);
                 BindingAdapters.itemStartVisibility(this.start, data);
-                BindingAdapters.itemWalkVisibility(this.wait, data);
+                BindingAdapters.itemWaitVisibility(this.wait, data);
                 BindingAdapters.itemWalkVisibility(this.walk, data);
         }
         // Children are flushed on every pass, even when this item had no dirty bits, so their own
