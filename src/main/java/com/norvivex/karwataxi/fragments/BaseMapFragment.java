@@ -515,6 +515,9 @@ public abstract class BaseMapFragment extends BaseFragment implements MapListene
         // no-arg and two-boolean constructors differ here: the no-arg one leaves the interval at
         // 0, which scheduleAtFixedRate rejects, so this needs a positive interval. The task runs
         // on the scheduler thread, so the network call is posted to the UI thread.
+        if (future != null) {
+            future.cancel(false);
+        }
         future = scheduler.scheduleAtFixedRate(() -> {
             if (!isBookingInProgress()) {
                 try {
