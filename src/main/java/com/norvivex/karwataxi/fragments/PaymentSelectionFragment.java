@@ -32,8 +32,8 @@ import java.util.List;
 
 /**
  * Bottom sheet that lists the user's payment methods and reports a tapped one to the callback
- * given at construction. The sheet holds the callback only through its constructor, so a
- * re-created instance without it would have a null callback.
+ * given at construction. A re-created instance takes the callback from its parent fragment or
+ * activity when either implements it, and otherwise has a null callback.
  */
 public class PaymentSelectionFragment extends RoundedBottomSheetDialogFragment {
 
@@ -54,14 +54,22 @@ public class PaymentSelectionFragment extends RoundedBottomSheetDialogFragment {
                 paymentMethod.setSelected(true);
                 // Persist the choice before notifying, so the receiver sees the stored selection.
                 DatabaseManager.getInstance().updatePaymentMethodSelection(paymentMethod);
-                callback.onPaymentSelected(paymentMethod);
+                if (callback != null) {
+                    callback.onPaymentSelected(paymentMethod);
+                }
             }
         }
     };
     private IPaymentSelectionCallback callback;
 
     /**
-     * The callback is required: onClick dereferences it without a null check.
+     * Used by the fragment manager when it re-creates the sheet.
+     */
+    public PaymentSelectionFragment() {
+    }
+
+    /**
+     * The callback receives the tapped payment method; onClick skips it when it is null.
      */
     public PaymentSelectionFragment(IPaymentSelectionCallback callBack) {
         callback = callBack;
@@ -70,6 +78,13 @@ public class PaymentSelectionFragment extends RoundedBottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (callback == null) {
+            if (getParentFragment() instanceof IPaymentSelectionCallback) {
+                callback = (IPaymentSelectionCallback) getParentFragment();
+            } else if (getActivity() instanceof IPaymentSelectionCallback) {
+                callback = (IPaymentSelectionCallback) getActivity();
+            }
+        }
 
     }
 
