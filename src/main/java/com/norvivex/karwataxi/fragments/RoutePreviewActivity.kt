@@ -164,7 +164,9 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
         val newLeg = LegsItem(
             startTime = lastLeg?.startTime, mode = lastLeg?.mode, endTime = lastLeg?.endTime,
             to = lastLeg?.to?.copy(
-                name = dropOffGeoLocation?.name
+                name = dropOffGeoLocation?.name,
+                lon = dropOffGeoLocation?.lon ?: lastLeg.to?.lon,
+                lat = dropOffGeoLocation?.lat ?: lastLeg.to?.lat
             ), from = lastLeg?.from?.copy(
                 lon = lastLeg.to?.lon, lat = lastLeg.to?.lat
             )
@@ -192,9 +194,8 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
             val navigationActivity = Intent(this@RoutePreviewActivity, NavigationBarActivity::class.java)
             navigationActivity.putExtra("pickup_param", pickup as Serializable)
             navigationActivity.putExtra("drop_off_param", dropOff as Serializable)
-            // Only the first itinerary of the plan is passed on, not necessarily the one previewed
-            // here.
-            navigationActivity.putExtra("book_karwa_data", routePlan.itineraries?.first() as Serializable?)
+            // The itinerary previewed here is passed on.
+            navigationActivity.putExtra("book_karwa_data", item as Serializable?)
             // CLEAR_TOP with finish() returns to an existing NavigationBarActivity and removes
             // this preview from the stack.
             navigationActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -213,14 +214,14 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
         if (intermediateStops.isNotEmpty()) {
             // A leg with stops is framed by its endpoints and stops with 100 px padding; otherwise
             // the camera centres on the leg's start at zoom 17.
-            if (!intermediateStops[position].isNullOrEmpty()) {
+            if (!intermediateStops.getOrNull(position).isNullOrEmpty()) {
                 val stops = intermediateStops[position]
                 mapInterface?.zoomToBounds(MapUtil.getLatLngBounds(getLatLongList(stops, position)), 100)
             } else if (routes.isNotEmpty()) {
-                mapInterface!!.zoomTo(routes[position], 17f)
+                routes.getOrNull(position)?.let { mapInterface!!.zoomTo(it, 17f) }
             }
         } else if (routes.isNotEmpty()) {
-            mapInterface!!.zoomTo(routes[position], 17f)
+            routes.getOrNull(position)?.let { mapInterface!!.zoomTo(it, 17f) }
         }
     }
 
@@ -408,7 +409,7 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
                 // The page shows the leg's steps when present, otherwise its intermediate stops,
                 // otherwise hides the section.
                 LogUtil.LOGD("Steps", "Steps ${Gson().toJson(steps.toString())}")
-                val steps = steps[position]
+                val steps = steps.getOrNull(position)
                 if (!steps.isNullOrEmpty()) {
                     binding.navigationStepLabel.text = getString(R.string.navigation)
 
@@ -423,7 +424,7 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
                     if (intermediateStops.isNotEmpty()) {
                         LogUtil.LOGD("IntermediateStops", "Stops ${Gson().toJson(intermediateStops.toString())}")
 
-                    val intermediateStops = intermediateStops[position]
+                    val intermediateStops = intermediateStops.getOrNull(position)
                     if (!intermediateStops.isNullOrEmpty()) {
 
                         binding.navigationLayout.visibility = View.VISIBLE
@@ -461,6 +462,7 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
 
     override fun onMapLoad(mapInterface: MapInterface?) {
         mapInterface?.enableLocation(true)
+        showTripLegsRoute(true)
     }
 
     override fun onMapMoveStarted(isGesture: Boolean) {
@@ -484,8 +486,8 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 200 matches the request code used in requestLocationPermission; route drawing starts
-        // only from here, so a denied permission leaves the map without legs.
+        // 200 matches the request code used in requestLocationPermission; location updates start
+        // only from here.
         if (requestCode == 200) {
             initFusedLocation()
         }
@@ -506,9 +508,7 @@ class RoutePreviewActivity : AppCompatActivity(), MapListener {
         mFusedLocationClient.initFusedLocation(applicationContext, object : OnLocationUpdateListener {
             override fun onLocationUpdate(location: KGeoPoints) {
                 currentLocation = location
-                // Runs on every location update, so markers, polylines and the steps and stops
-                // lists are appended again each time without clearing.
-                showTripLegsRoute(true)
+                // Runs on every location update and recentres the map.
                 zoomToCurrentLocation(true)
             }
 

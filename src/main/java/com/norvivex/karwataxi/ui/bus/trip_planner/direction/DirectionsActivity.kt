@@ -257,9 +257,8 @@ class DirectionsActivity : MasterActivity() , MapListener{
             val intent = Intent(this@DirectionsActivity,NavigationBarActivity::class.java)
             intent.putExtra("pickup_param", pickUpLocation as Serializable)
             intent.putExtra("drop_off_param", dropOffLocation as Serializable)
-            // Always passes the plan's first itinerary, not the one currently shown. first()
-            // throws on an empty list.
-            intent.putExtra("book_karwa_data", routePlan.itineraries?.first() as Serializable?)
+            // The itinerary currently shown is passed on.
+            intent.putExtra("book_karwa_data", item as Serializable?)
             // Opens NavigationBarActivity with NEW_TASK and CLEAR_TOP, then closes this screen.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
