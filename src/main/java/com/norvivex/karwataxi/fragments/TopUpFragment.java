@@ -54,6 +54,10 @@ public class TopUpFragment extends RoundedBottomSheetDialogFragment {
     this.callback = callback;
   }
 
+  public TopUpFragment() {
+    super();
+  }
+
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -125,9 +129,13 @@ public class TopUpFragment extends RoundedBottomSheetDialogFragment {
 
   private float getTopUpAmount() {
     // Text that is not empty but is not a number makes Float.parseFloat throw
-    // NumberFormatException inside the click listener.
-    return !binding.amountVal.getText().toString().isEmpty() ?
-        Float.parseFloat(binding.amountVal.getText().toString()) : 0;
+    // NumberFormatException, and such text reads as 0 like an empty field.
+    try {
+      return !binding.amountVal.getText().toString().isEmpty() ?
+          Float.parseFloat(binding.amountVal.getText().toString()) : 0;
+    } catch (NumberFormatException e) {
+      return 0;
+    }
   }
 
 
