@@ -20,6 +20,8 @@ import com.norvivex.karwataxi.ui.adapter.TpLegDetailAdapter
  * the system recreates this fragment.
  */
 class TpLegDetailFragment(val data: MutableList<LegsItem>?) : BaseFragment(), View.OnClickListener {
+    constructor() : this(null)
+
     private lateinit var binding: FragmentTpLegDetailBinding
 
     private var tpLegDetailAdapter: TpLegDetailAdapter? = null
@@ -47,9 +49,12 @@ class TpLegDetailFragment(val data: MutableList<LegsItem>?) : BaseFragment(), Vi
         initToolbar()
         modifyUI(binding.root, true)
         tpLegDetailAdapter = TpLegDetailAdapter((mRouteClickCallback))
-        // The adapter gets the legs before it is attached to the list in initViews.
-        tpLegDetailAdapter?.setRoutesList(data)
-        initViews()
+        // The adapter gets the legs before it is attached to the list in initViews. A fragment
+        // re-created without its legs shows an empty list.
+        if (data != null) {
+            tpLegDetailAdapter?.setRoutesList(data)
+            initViews()
+        }
         return binding.root
     }
 
