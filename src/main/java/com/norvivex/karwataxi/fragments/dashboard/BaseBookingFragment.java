@@ -262,8 +262,7 @@ public abstract class BaseBookingFragment extends BaseMapFragment  {
 
     /**
      * The cash lookup, payment-method listing and selection all complete through callbacks, so
-     * setSelectedPaymentMethod below may read the database before the cash row is inserted or a
-     * card is selected.
+     * the selected method is read and shown from the listing callback, once any card is selected.
      */
     void checkIfCashIsExistsInDbIfNotThenAdd(){
             DatabaseManager.getInstance().isCashExists(new DatabaseManager.RetrieveCallBack<Boolean>() {
@@ -294,14 +293,20 @@ public abstract class BaseBookingFragment extends BaseMapFragment  {
                                             isWalletSelected = true;
                                         }
                                     }
+                                    if (isWalletSelected) {
+                                        isBookingFlowStarted = true;
+                                        if (getActivity() != null)
+                                            requireActivity().runOnUiThread(() -> setPaymentMethodUI());
+                                        return;
+                                    }
                                 }
                                 isBookingFlowStarted = true;
                             }
+                            setSelectedPaymentMethod();
                         }
                     });
                 }
             });
-        setSelectedPaymentMethod();
     }
 
     abstract void createDeepLinkedBooking();
