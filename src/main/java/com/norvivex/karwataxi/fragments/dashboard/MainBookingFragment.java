@@ -299,10 +299,19 @@ public class MainBookingFragment extends BaseBookingFragment implements Fragment
         if (query >= 0) {
             point = point.substring(0, query);
         }
+        int params = point.indexOf(';');
+        if (params >= 0) {
+            point = point.substring(0, params);
+        }
         String[] latLng = point.split(",");
+        if (latLng.length < 2) return;
         Location location = new Location("");
-        location.setLatitude(Double.parseDouble(latLng[0].trim()));
-        location.setLongitude(Double.parseDouble(latLng[1].trim()));
+        try {
+            location.setLatitude(Double.parseDouble(latLng[0].trim()));
+            location.setLongitude(Double.parseDouble(latLng[1].trim()));
+        } catch (NumberFormatException e) {
+            return;
+        }
         dropOff = LocationUtil.getGeolocationObj(location);
         revealBookingInfo(getPickUpGeoLocation(), dropOff);
     }
