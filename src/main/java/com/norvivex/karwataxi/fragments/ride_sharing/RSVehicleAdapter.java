@@ -59,9 +59,10 @@ public class RSVehicleAdapter extends BaseAdapter<RSVehicleAdapter.RsVehicleView
         if (vehicleList != null) {
             this.vehicleList.clear();
             this.vehicleList.addAll(vehicleList);
-            // Resets the selection to the first ride, so a non-null list must not be empty or
-            // get(0) throws.
-            selectedRide = vehicleList.get(0);
+            // Resets the selection to the first ride, when there is one.
+            if (!vehicleList.isEmpty()) {
+                selectedRide = vehicleList.get(0);
+            }
             notifyDataSetChanged();
         }
     }
