@@ -132,6 +132,12 @@ class RideSharingFragment : BaseRideSharingFragment(), MapListener,
         }, ONE_SECOND_DELAY)
     }
 
+    override fun onDestroyView() {
+        bookingExpiryTimer?.cancel()
+        bookingExpiryTimer = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         LogUtil.LOGD(TAG, "On Result Called")
