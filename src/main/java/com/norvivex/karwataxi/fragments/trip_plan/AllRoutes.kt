@@ -65,10 +65,10 @@ class AllRoutes constructor(tabs: TabLayout, val routesViewModel: RoutesViewMode
     }
 
     private fun observeDataChanges() {
-        // This observes with the activity as owner and is re-registered on every resume, so one
-        // data change can run this block once per earlier resume.
+        // This observes with the view lifecycle as owner and is registered once per view, so it
+        // stops with the view.
         routesViewModel.routesLiveData
-            .observe(requireActivity(), {
+            .observe(viewLifecycleOwner, {
                 routesViewModel.dataEvent("route_preview_data_loaded")
                 // Any emission ends loading; a null list means the load failed, an empty one that
                 // no routes exist.
@@ -146,6 +146,7 @@ class AllRoutes constructor(tabs: TabLayout, val routesViewModel: RoutesViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observeDataChanges()
     }
 
     override fun onBackPress(): Boolean {
@@ -155,7 +156,6 @@ class AllRoutes constructor(tabs: TabLayout, val routesViewModel: RoutesViewMode
 
     override fun onResume() {
         super.onResume()
-        observeDataChanges()
         // Shows the shimmer again only when nothing has been loaded into the adapter yet.
         binding.shimmerVisibility = allRouteAdapter?.currentList.isNullOrEmpty()
     }
