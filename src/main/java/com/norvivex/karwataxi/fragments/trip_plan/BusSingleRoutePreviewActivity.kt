@@ -227,7 +227,7 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
 
             override fun onStopsListFetched(list: List<TripStops>?) {
                 binding.isLoading = false
-                list?.run {
+                list?.takeIf { it.isNotEmpty() }?.run {
                     // The adapter gets a copy of the list, but the TripStops objects are shared,
                     // so the first, last and selected flags set below on list items also show up
                     // in the adapter's rows.
@@ -237,8 +237,8 @@ class BusSingleRoutePreviewActivity : AppCompatActivity(), MapListener {
                     // This is the index of the stop passed in as STOP_ID, or 0 when none matches.
                     // It is used for both the list scroll and the map zoom, so they stay in step.
                     val scrollIndex=findIndexToScroll(list)
-                    // first() and last() throw on an empty list; the null branch handles only a
-                    // null list, not an empty one.
+                    // An empty list takes the same branch as a null list, so first() and last()
+                    // are only called on a non-empty one.
                     list[scrollIndex].isSelected = true
                     binding.routeDetailList.scrollToPosition(scrollIndex)
                     mapInterface?.addMarker(
