@@ -97,9 +97,10 @@ class RoutesByModeFragment(val routesViewModel: RoutesViewModel,val mode:String)
      * Observing for the data changes that we explicitly set
      */
     private fun observeDataChanges() {
-        // Bound to the activity's lifecycle, and called again from every onResume, so each call
-        // adds one more observer on the same LiveData.
-        routesViewModel.routesLiveData.observe(requireActivity()) { data ->
+        // Bound to the view's lifecycle; earlier observers from this view are removed first, so
+        // repeated calls from onResume keep a single observer on the LiveData.
+        routesViewModel.routesLiveData.removeObservers(viewLifecycleOwner)
+        routesViewModel.routesLiveData.observe(viewLifecycleOwner) { data ->
             routesViewModel.dataEvent("route_preview_data_loaded")
             // An empty list shows the no-data placeholder and leaves the adapter's previous list
             // in place.
