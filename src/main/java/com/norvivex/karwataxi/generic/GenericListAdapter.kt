@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.ListAdapter
 class GenericListAdapter<T>(val layoutId: Int, val bind: (T,BaseViewHolder,Int)-> Unit) : ListAdapter<T,BaseViewHolder>(BaseItemCallback<T>()){
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // The third argument is the total item count, not the row position.
-        bind.invoke(getItem(position), holder, itemCount)
+        // The third argument is the row position.
+        bind.invoke(getItem(position), holder, position)
     }
 
     override fun getItemViewType(position: Int) = layoutId
