@@ -384,14 +384,13 @@ public class HandlerFactory   {
     }
 
     /**
-     * Unlike the listeners, this has no try/catch, so a null error or a missing message part
-     * throws to the caller.
+     * Unlike the listeners, this has no try/catch, so a null error throws to the caller.
      */
     public static void getVolleyErrorMessage(Context context, VolleyError volleyError) {
 
         String message = null;
         if (volleyError!= null && volleyError.getMessage() != null && volleyError.getMessage().contains("<SEPARATOR>")) {
-            String[] strArray = volleyError.getMessage().split("<SEPARATOR>");
+            String[] strArray = volleyError.getMessage().split("<SEPARATOR>", -1);
             String title = strArray[0];
             title = (title == null || title.equals("null")) ? context.getString(R.string.str_oops) : strArray[0];
             message = strArray[1];
