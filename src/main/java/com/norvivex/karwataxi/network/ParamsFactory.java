@@ -18,6 +18,7 @@ import com.norvivex.karwataxi.util.LogUtil;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class ParamsFactory {
@@ -295,10 +296,10 @@ public class ParamsFactory {
             getPromoParams.put(DROP_OFF_LON, String.valueOf(dropLocation.getLon()));
         }
 
-        // Uses the device's default locale and time zone. The "a" marker is appended after the
+        // Uses US locale and the device's default time zone. The "a" marker is appended after the
         // 24-hour HH, so a time of 14:05:09 comes out as "14:05:09 PM".
         final String dateTimeFormat = "MM/dd/yyyy HH:mm:ss a";
-        SimpleDateFormat formatter = new SimpleDateFormat(dateTimeFormat);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimeFormat, Locale.US);
         getPromoParams.put(DATE_TIME, formatter.format(pickupDatetime));
 
         return getPromoParams;
@@ -311,7 +312,7 @@ public class ParamsFactory {
     public static Map<String, String> gePromoByGeoLocationParamsByDate(Date pickupDatetime) {
         Map<String, String> geoLocationBaseMap = getKarwaDefaultMap();
         final String dateTimeFormat = "MM/dd/yyyy HH:mm:ss a";
-        SimpleDateFormat formatter = new SimpleDateFormat(dateTimeFormat);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateTimeFormat, Locale.US);
         geoLocationBaseMap.put(DATE_TIME, formatter.format(pickupDatetime));
         geoLocationBaseMap.put(INCLUDE_ANNOUNCEMENT, String.valueOf(true));
 
