@@ -78,10 +78,9 @@ public class GatewayMap extends LinkedHashMap<String,Object> {
             return super.put(key, value);
         }
 
-        // A map value clears every entry already in the parent map, then is stored as a GatewayMap
-        // copy. In this case the parent map is returned, not the previous value.
+        // A map value is stored as a GatewayMap copy. In this case the parent map is returned, not
+        // the previous value.
         if (value instanceof Map) {
-            destinationObject.clear();
             GatewayMap map = new GatewayMap();
             map.putAll((Map)value);
             destinationObject.put(keys[keys.length - 1], map);
@@ -130,6 +129,9 @@ public class GatewayMap extends LinkedHashMap<String,Object> {
         }
 
         Map<String, Object> object = this.findLastMapInKeyPath(stringInputKey);
+        if (object == null) {
+            return null;
+        }
         return object.get(keys[keys.length - 1]);
     }
 
