@@ -46,8 +46,10 @@ public class KarwaFirebaseMessagingService extends FirebaseMessagingService {
 				handleNow(remoteMessage);
 			}
 		}else {
-			LOGD(TAG, "Message General notification: " + remoteMessage.getNotification().getBody());
-			LOGD(TAG, "Message General notification: " + remoteMessage.getNotification().getTitle());
+			if (remoteMessage.getNotification() != null) {
+				LOGD(TAG, "Message General notification: " + remoteMessage.getNotification().getBody());
+				LOGD(TAG, "Message General notification: " + remoteMessage.getNotification().getTitle());
+			}
 			handleGeneralAnnouncement(remoteMessage);
 		}
 	}
