@@ -163,7 +163,19 @@ object MaterialDialogUtil {
             }else{
                 TransitAnalyticsHelper.clickEvent("set_depart_at_clicked")
             }
-            listener.onDepartureDateSelected(timePicker.date,isArriveBy,false)
+            val picked = Calendar.getInstance()
+            picked.time = timePicker.date
+            if (selectedDay != 0) {
+                val dayCal = Calendar.getInstance()
+                for (i in 0 until 7) {
+                    if (format.format(dayCal.time) == days[selectedDay]) {
+                        picked.set(dayCal.get(Calendar.YEAR), dayCal.get(Calendar.MONTH), dayCal.get(Calendar.DAY_OF_MONTH))
+                        break
+                    }
+                    dayCal.add(Calendar.DAY_OF_YEAR, 1)
+                }
+            }
+            listener.onDepartureDateSelected(picked.time,isArriveBy,false)
         }
 
         dialog.show()
