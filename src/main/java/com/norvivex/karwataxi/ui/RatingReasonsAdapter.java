@@ -92,8 +92,8 @@ public class RatingReasonsAdapter extends BaseAdapter<RatingReasonsAdapter.Ratin
         // Arabic text.
         holder.binding.chipView.setChipText("en".equals(Locale.getDefault().getLanguage())?mReasonsList.get(position).getReasonContent().getMessageEn():mReasonsList.get(position).getReasonContent().getMessageAR());
         holder.binding.chipView.setTag(mReasonsList.get(position));
-        // Colours are only set for complainable reasons, so a recycled view keeps colours from an
-        // earlier complainable item.
+        // Colours are only set for complainable reasons; complainable and other reasons use
+        // separate view types, so a recycled view never carries colours across the two.
         if(mReasonsList.get(position).isComplainable()) {
             holder.binding.chipView.setStrokeColor(ApplicationStateData.getInstance().getApplicationContext().getResources().getColor(R.color.chip_stroke_color));
             holder.binding.chipView.setTextColor(ApplicationStateData.getInstance().getApplicationContext().getResources().getColor(R.color.colorTripTime));
@@ -108,6 +108,11 @@ public class RatingReasonsAdapter extends BaseAdapter<RatingReasonsAdapter.Ratin
     public int getItemCount() {
         // Before the first list is set the adapter reports no rows.
         return mReasonsList == null ? 0 : mReasonsList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return mReasonsList.get(position).isComplainable() ? 1 : 0;
     }
 
 
