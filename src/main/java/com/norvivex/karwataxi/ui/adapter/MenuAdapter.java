@@ -54,6 +54,9 @@ public class MenuAdapter
      */
     public void setViewSelected(int position, boolean isSelected) {
         for (int i = 0; i < mOptionViews.size(); i++) {
+            if (mOptionViews.get(i) == null) {
+                continue;
+            }
             if (i == position) {
                 mOptionViews.get(i).setSelected(isSelected);
             } else {
@@ -68,9 +71,15 @@ public class MenuAdapter
         MenuOptionView menuOptionView = convertView == null ? new MenuOptionView(parent.getContext()) : (MenuOptionView) convertView;
         menuOptionView.bind(item, menuColors[position], menuIcons.getResourceId(position, -1),
                 menuNewList[position], menuProblemItemsList[position], null, null);
-        // Every getView call appends, including reused convertViews, so the list can hold
-        // duplicates. Indexes here then no longer match menu positions.
-        mOptionViews.add(menuOptionView);
+        // Each view is stored at its menu position; a reused convertView is cleared from its old slot.
+        int oldIndex = mOptionViews.indexOf(menuOptionView);
+        if (oldIndex >= 0) {
+            mOptionViews.set(oldIndex, null);
+        }
+        while (mOptionViews.size() <= position) {
+            mOptionViews.add(null);
+        }
+        mOptionViews.set(position, menuOptionView);
         return menuOptionView;
     }
 }
