@@ -115,6 +115,7 @@ public class TopUpPaymentAdapter extends BaseAdapter<TopUpPaymentAdapter.TopupPa
 
             if (showSwitch)
                 binding.setIsSelected(paymentMethod.isSelected());
+            binding.setExpiryStr("");
             // Each payment type sets its own text; a type not listed here keeps whatever card text
             // the recycled row last showed.
             if (paymentMethod.getPaymentType().equals("CARD_MPGS")) {
