@@ -42,11 +42,11 @@ class TpLegDetailAdapter(val mRouteClickCallback: RouteCallback) :
             )
         )
         mRoutesList?.addAll(routesList)
-        // Row 1 becomes a copy of the leading row whose origin comes from routesList[index]. That
+        // Row 1 keeps the first leg's fields but takes its origin from routesList[index]. That
         // is the second leg's origin when there are two or more legs, otherwise the first leg's.
         mRoutesList?.set(
             1,
-            mRoutesList?.get(0)
+            mRoutesList?.get(1)
                 ?.copy(from = routesList[index]?.from)
         )
         notifyDataSetChanged()
