@@ -84,8 +84,8 @@ public class TransactionAdapter extends BaseAdapter<TransactionAdapter.Transacti
 
     @Override
     public int getItemCount() {
-        // Reading the size needs setList to have been called first.
-        return list.size();
+        // Until setList has been called there are no rows to show.
+        return list == null ? 0 : list.size();
     }
 
     public class TransactionViewHolder extends RecyclerView.ViewHolder {
