@@ -492,16 +492,16 @@ class BusFragment : BaseMapFragment(), BusFragmentInteractionListener {
     }
 
     private fun observeStopsListUpdate() {
-        // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view and a second onCreateView adds another observer.
-        stopViewModel.stopLiveData.observe(requireActivity()) {
+        // Observed with the view lifecycle owner, so the observer is removed when this fragment's
+        // view is destroyed.
+        stopViewModel.stopLiveData.observe(viewLifecycleOwner) {
             stopViewModel.dataEvent(
                 "stops_data_loaded")
             val navigationBarActivity = (requireActivity() as NavigationBarActivity)
             navigationBarActivity.dataFetchListener?.onDataFetched(it)
         }
 
-        stopViewModel.remoteStopsLiveData.observe(requireActivity()) {
+        stopViewModel.remoteStopsLiveData.observe(viewLifecycleOwner) {
             stopViewModel.dataEvent("stops_data_loaded")
             // All markers are cleared before redrawing, so only the latest stop list is shown.
             mapInterface.clearMap()
