@@ -44,8 +44,7 @@ public class NearByAdapter extends BaseAdapter<NearByAdapter.NearByViewHolder> {
 
     @Override
     public void onBindViewHolder(NearByViewHolder holder, int position) {
-        // The null check guards only a null list; a list shorter than the item count still throws
-        // on get.
+        // The null check guards a null list; the item count never exceeds the list size.
         if (routesList != null) {
             holder.bindView(routesList.get(position));
         }
@@ -54,9 +53,8 @@ public class NearByAdapter extends BaseAdapter<NearByAdapter.NearByViewHolder> {
     @Override
     public int getItemCount() {
 
-        // Always reports ten rows whatever the list holds, so the list must hold at least ten
-        // entries before binding.
-        return 10;
+        // Reports one row per list entry, or none when the list is null.
+        return routesList == null ? 0 : routesList.size();
     }
 
     public class NearByViewHolder extends RecyclerView.ViewHolder {
