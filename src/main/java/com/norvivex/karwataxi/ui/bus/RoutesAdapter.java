@@ -43,7 +43,7 @@ public class RoutesAdapter extends BaseAdapter<RoutesAdapter.RoutesViewHolder> {
 
     @Override
     public void onBindViewHolder(RoutesViewHolder holder, int position) {
-        // Skips binding only when the list is null; fewer than ten entries still makes get throw.
+        // Skips binding only when the list is null.
         if (routesList != null) {
             holder.bindView(routesList.get(position));
         }
@@ -52,9 +52,8 @@ public class RoutesAdapter extends BaseAdapter<RoutesAdapter.RoutesViewHolder> {
     @Override
     public int getItemCount() {
 
-        // Always reports ten rows regardless of the list, so positions zero to nine are requested
-        // from it.
-        return 10;
+        // Reports one row per entry in the list, or none when there is no list.
+        return routesList == null ? 0 : routesList.size();
     }
 
     public class RoutesViewHolder extends RecyclerView.ViewHolder {
