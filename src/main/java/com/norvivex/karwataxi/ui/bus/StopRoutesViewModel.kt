@@ -47,10 +47,11 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     private fun getStopTimes(stopId: String, remoteRoute: List<RemoteRoute>) {
-        // Once isFullDay has been set by a full-day fetch, this path skips the upcoming-time
-        // filtering, because nothing resets the flag.
+        // Clears any isFullDay left by a full-day fetch so this path applies the upcoming-time
+        // filtering.
         KarwaApi().getStopTimes(stopId, 2, 0, true, {
             (it as MutableList<StopTime>?)?.let { stopTimeList ->
+                this.isFullDay = false
                 mapRoutesToStop(remoteRoute, stopTimeList)
                 mListener?.onDataFetched(routeList)
             }
@@ -83,8 +84,8 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
             val stopTime =
                 finalStopTimeList.firstOrNull { it.pattern?.routeId == route.id } ?: continue
             val filteredStopTimeList = stopTime.times?.sortedBy { it?.scheduledArrival }
-            // Throws if a matching stop time has an empty times list, which is possible in
-            // full-day mode because that filter is skipped.
+            // Would throw if a matching stop time had an empty times list; the upcoming-time
+            // filter above drops those.
             val headSign = filteredStopTimeList?.get(0)?.headsign
             val primaryArrival = filteredStopTimeList?.get(0)?.scheduledArrival
             // A route with only one upcoming time gets a null second arrival.
