@@ -112,7 +112,7 @@ class StopRoutesViewModel(application: Application) : AndroidViewModel(applicati
      */
     private fun List<StopTime>.getStopTimesWithScheduledArrival() =
         filter { it.times != null && it.times.isNotEmpty() }.filter {
-            DateTimeUtil.getDurationInSeconds(it.times!!.first()?.scheduledArrival!!) > 0
+            it.times!!.first()?.scheduledArrival?.let { arrival -> DateTimeUtil.getDurationInSeconds(arrival) > 0 } == true
         }.onEach { it.scheduledArrival = it.times!!.first()?.scheduledArrival }
 
 

@@ -44,7 +44,7 @@ class StopsViewModel(application: Application) : AndroidViewModel(application) {
             if (stops != null) {
                 remoteStops.clear()
                 remoteStops.addAll(stops)
-                remoteStopsLiveData.postValue(remoteStops)
+                remoteStopsLiveData.postValue(remoteStops.toList())
                 stopsList.clear()
                 // The list is cleared and published empty before the per-stop chain starts, so
                 // observers see stops arrive one at a time.
@@ -73,7 +73,9 @@ class StopsViewModel(application: Application) : AndroidViewModel(application) {
             }
 
             KarwaApi().getStopRoutes(mRemoteStop.id, routeResponse, Response.ErrorListener {
-
+                LogUtil.LOGD(TAG, "Routes request failed for stop ${mRemoteStop.id}")
+                responseCount++
+                getRoutes()
             })
         } else {
             responseCount = 0
@@ -85,8 +87,8 @@ class StopsViewModel(application: Application) : AndroidViewModel(application) {
     private fun getStopTimes(remoteStop: RemoteStop, remoteRoute: List<RemoteRoute>) {
         val stopTimesResponse = Response.Listener { stopTimeList: List<StopTime>? ->
             if (stopTimeList != null) {
-                // The counter only moves on a non-null stop-times response. If any request in the
-                // chain fails or returns null, no later stop is queried.
+                // The counter moves on a non-null stop-times response. A failed request skips that
+                // stop; a null response stops the chain, so no later stop is queried.
                 responseCount++
                 mapRoutesToStop(remoteStop, remoteRoute, stopTimeList)
                 // mapRoutesToStop copies routeList into its own list first, so clearing it here
@@ -96,7 +98,12 @@ class StopsViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
 
-        KarwaApi().getStopTimes(remoteStop.id, 2, 0, true, stopTimesResponse, Response.ErrorListener { })
+        KarwaApi().getStopTimes(remoteStop.id, 2, 0, true, stopTimesResponse, Response.ErrorListener {
+            LogUtil.LOGD(TAG, "Stop times request failed for stop ${remoteStop.id}")
+            responseCount++
+            routeList.clear()
+            startFindingRoutesForStops()
+        })
     }
 
     private fun mapRoutesToStop(
@@ -178,15 +185,16 @@ class StopsViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Keeps only stop times whose first arrival gives a positive duration from DateTimeUtil. The
-     * first arrival is also copied onto the stop time so callers can sort on it. An empty times
-     * list or a null first arrival throws here.
+     * first arrival is also copied onto the stop time so callers can sort on it. Stop times with an
+     * empty times list or a null first arrival are skipped.
      */
     private fun getStopTimesWithScheduledArrival(stopTimeList: List<StopTime>): List<StopTime> {
         val filteredList = mutableListOf<StopTime>()
         stopTimeList.forEach {
-            val durationInPast = DateTimeUtil.getDurationInSeconds(it.times?.first()?.scheduledArrival!!)
+            val firstArrival = it.times?.firstOrNull()?.scheduledArrival ?: return@forEach
+            val durationInPast = DateTimeUtil.getDurationInSeconds(firstArrival)
             if (durationInPast > 0) {
-                it.scheduledArrival = it.times.first()?.scheduledArrival
+                it.scheduledArrival = firstArrival
                 filteredList.add(it)
             }
         }
