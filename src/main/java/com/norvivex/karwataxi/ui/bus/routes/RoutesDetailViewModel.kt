@@ -150,17 +150,21 @@ class RoutesDetailViewModel(application: Application) : AndroidViewModel(applica
 
                         })
                     } else {
-                        Log.d(TAG, "getAllPatternsFromRoute: From DB " + list.size)
-                        patternsList.clear()
-                        // The database result is filtered by routeId again, so only this route's
-                        // patterns are kept.
-                        patternsList.addAll(list.filter {
-                            it.routeId == routeID
-                        })
-                        mListener?.onPatternsLoaded(patternsList.size)
-                        if (!isFromAllRoute) processRoutesTripData(routeID) else getRouteDetailsByRouteId(
-                            routeID
-                        )
+                        viewModelScope.launch {
+                            withContext(Dispatchers.Main) {
+                                Log.d(TAG, "getAllPatternsFromRoute: From DB " + list.size)
+                                patternsList.clear()
+                                // The database result is filtered by routeId again, so only this route's
+                                // patterns are kept.
+                                patternsList.addAll(list.filter {
+                                    it.routeId == routeID
+                                })
+                                mListener?.onPatternsLoaded(patternsList.size)
+                                if (!isFromAllRoute) processRoutesTripData(routeID) else getRouteDetailsByRouteId(
+                                    routeID
+                                )
+                            }
+                        }
                     }
                 })
             }
@@ -342,7 +346,7 @@ class RoutesDetailViewModel(application: Application) : AndroidViewModel(applica
                         // Sorts by the first time entry's stopIndex. Entries with no times sort by
                         // a null key.
                         if (result.size > 1) result.sortBy { stopTime ->
-                            stopTime.times?.first()?.stopIndex
+                            stopTime.times?.firstOrNull()?.stopIndex
                         }
                         // Prefers the stop time whose pattern belongs to this route. When none
                         // matches, it falls back to cycling through the loaded patterns.
