@@ -82,7 +82,7 @@ class RoutesViewModel(application: Application) : AndroidViewModel(application) 
                     .isBuildTimeChanged = false
             }
         }) {
-
+            routesLiveData.postValue(null)
         }
 
 
@@ -120,6 +120,7 @@ class RoutesViewModel(application: Application) : AndroidViewModel(application) 
 
                         LogUtil.LOGD(TAG, "Got Route detail Response $responseCount")
                         LogUtil.LOGD(TAG, Gson().toJson(routeList))
+                    }
                         responseCount++
                         if (responseCount == remoteRouteList.size) {
                             if (!routeList.isEmpty()) {
@@ -140,7 +141,6 @@ class RoutesViewModel(application: Application) : AndroidViewModel(application) 
                             routesLiveData.setValue(routeList)
 
                         }
-                    }
                 }) {
                     // Any failed detail request publishes null, even when other routes already
                     // loaded.
