@@ -171,9 +171,9 @@ public class BindingAdapters {
             if (route.getRemoteRoute().getColor() != null) {
                 GradientDrawable gradientDrawable = null;
                 if (view instanceof FrameLayout) {
-                    gradientDrawable = (GradientDrawable) ((FrameLayout) view).getBackground();
+                    gradientDrawable = (GradientDrawable) ((FrameLayout) view).getBackground().mutate();
                 } else if (view instanceof LinearLayout) {
-                    gradientDrawable = (GradientDrawable) ((LinearLayout) view).getBackground();
+                    gradientDrawable = (GradientDrawable) ((LinearLayout) view).getBackground().mutate();
                 }
                 // Only FrameLayout and LinearLayout backgrounds are read; the route colour is
                 // stored without "#" and must be a hex string Color.parseColor accepts, such as
@@ -190,9 +190,9 @@ public class BindingAdapters {
             if (legsItem.getRouteColor() != null) {
                 GradientDrawable gradientDrawable = null;
                 if (view instanceof FrameLayout) {
-                    gradientDrawable = (GradientDrawable) ((FrameLayout) view).getBackground();
+                    gradientDrawable = (GradientDrawable) ((FrameLayout) view).getBackground().mutate();
                 } else if (view instanceof LinearLayout) {
-                    gradientDrawable = (GradientDrawable) ((LinearLayout) view).getBackground();
+                    gradientDrawable = (GradientDrawable) ((LinearLayout) view).getBackground().mutate();
                 }
                 // Same rule as the Route overload: the leg colour is bare hex, "#" is prefixed
                 // here, and the background must be a GradientDrawable in a FrameLayout or
@@ -235,7 +235,7 @@ public class BindingAdapters {
         if (route != null && route.getRemoteRoute() != null) {
             if (route.getRemoteRoute().getColor() != null) {
                 ImageView imageView = (ImageView) view;
-                ((GradientDrawable) imageView.getBackground()).setColor(Color.parseColor("#" + route.getRemoteRoute().getColor()));
+                ((GradientDrawable) imageView.getBackground().mutate()).setColor(Color.parseColor("#" + route.getRemoteRoute().getColor()));
                 // Objects.equals tolerates a null mode; any mode other than BUS or TRAM, including
                 // null, shows the metro icon.
                 if (Objects.equals(route.getRemoteRoute().getMode(), "BUS")) {
@@ -258,7 +258,7 @@ public class BindingAdapters {
         if (legsItem != null) {
             if (legsItem.getRouteColor() != null) {
                 ImageView imageView = (ImageView) view;
-                ((GradientDrawable) imageView.getBackground()).setColor(Color.parseColor("#" + legsItem.getRouteColor()));
+                ((GradientDrawable) imageView.getBackground().mutate()).setColor(Color.parseColor("#" + legsItem.getRouteColor()));
                 if (Objects.equals(legsItem.getMode(), "BUS")) {
                     imageView.setImageResource(R.drawable.ic_bus_icon);
                 } else if (Objects.equals(legsItem.getMode(), "TRAM")) {

@@ -76,8 +76,8 @@ class LegsAdapter(legsItemList: List<LegsItem>) : BaseAdapter<RecyclerView.ViewH
     private fun setLegsIcons(legsItem: LegsItem, binding: ListItemLegBinding) {
         // Casts assume both backgrounds in list_item_leg are shape drawables; another drawable
         // type throws ClassCastException.
-        val shape = binding.busImg.background as GradientDrawable
-        val circle = binding.nbrBus.background as GradientDrawable
+        val shape = binding.busImg.background.mutate() as GradientDrawable
+        val circle = binding.nbrBus.background.mutate() as GradientDrawable
         // Walk and car legs always use the fixed walk colour and ignore any route colour.
         if (legsItem.mode.contentEquals(WALK) || legsItem.mode.contentEquals(CAR)) {
             circle.setStroke(
