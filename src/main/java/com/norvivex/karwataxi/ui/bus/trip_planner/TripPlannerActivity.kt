@@ -510,12 +510,12 @@ class TripPlannerActivity : BaseFragmentActivity(), View.OnClickListener, OnSend
 
     /**
      * Any change of endpoints, time or filters ends here. The list is hidden first, and nothing is
-     * requested while no drop-off is set, so a missing destination leaves an empty screen with no
-     * progress bar.
+     * requested while no pickup or no drop-off is set, so a missing end leaves an empty screen with
+     * no progress bar.
      */
     private fun fetchTripPlan() {
         binding.routeList.visibility = View.GONE
-        if (dropOffGeoLocation == null)
+        if (dropOffGeoLocation == null || pickupGeoLocation == null)
             return
         binding.isDataFound = true
         binding.isProgressBarVisible = true
@@ -533,9 +533,8 @@ class TripPlannerActivity : BaseFragmentActivity(), View.OnClickListener, OnSend
                     LogUtil.LOGD("GSON", Gson().toJson(result))
                     binding.isProgressBarVisible = false
                     routePlan = result
-                    // The first check reads plan with !!, so a response whose plan is null throws
-                    // here, before the null guard on the next line is reached.
-                    binding.isDataFound = routePlan!!.plan!!.itineraries?.isNotEmpty()
+                    // A response whose plan or itineraries are null counts as no data found.
+                    binding.isDataFound = routePlan?.plan?.itineraries?.isNotEmpty() == true
                     if (routePlan?.plan != null && routePlan!!.plan?.itineraries != null) {
                         mAdapter?.setData(routePlan?.plan?.itineraries, routePlan!!.plan!!)
                         binding.routeList.visibility = View.VISIBLE
@@ -545,6 +544,8 @@ class TripPlannerActivity : BaseFragmentActivity(), View.OnClickListener, OnSend
             },
             { error: VolleyError ->
                 LogUtil.LOGD("VolleyErrorTrip", error.message)
+                binding.isProgressBarVisible = false
+                binding.isDataFound = false
             })
     }
 
