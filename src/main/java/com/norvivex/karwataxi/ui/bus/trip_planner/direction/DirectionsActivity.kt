@@ -363,7 +363,7 @@ class DirectionsActivity : MasterActivity() , MapListener{
                             if (index == 0) {
 
                                 legsItem!!.distance!!.let {
-                                    if (it > 50.0 && legsItem.mode == "WALK"){
+                                    if (it > 50.0 && legsItem.mode == "WALK" && currentLocation != null){
                                         LogUtil.LOGD("MaxDistance",it.toString())
                                         mapInterface?.drawDashedPolyLine(
                                             getPolyLinePoints(legsItem.from?.lat,legsItem.from?.lon),
