@@ -25,10 +25,12 @@ import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.Set;
@@ -399,9 +401,9 @@ public final class StringUtility {
 
     public static String getDecimalDisplayOnly(float value) {
         String decimalPlaces = "";
-        // Uses the default locale, so in locales with a comma decimal separator the split finds no
-        // dot and the result is "". Rounds to two places, e.g. 3.456 gives ".46".
-        String[] parts = String.format("%.2f", value).split(Pattern.quote("."));
+        // Uses a dot decimal separator whatever the default locale. Rounds to two places, e.g.
+        // 3.456 gives ".46".
+        String[] parts = String.format(Locale.US, "%.2f", value).split(Pattern.quote("."));
         if (parts.length == 2) {
             decimalPlaces = "." + parts[1];
         }
@@ -431,9 +433,9 @@ public final class StringUtility {
     }
 
     public static String roundTwoDecimals(float d) {
-        DecimalFormat twoDForm = new DecimalFormat("#.##");
+        DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         // Re-parsing through Double drops trailing zeros and may add ".0", e.g. 2.5 gives "2.5"
-        // and 3 gives "3.0". In a comma-decimal locale the formatted text fails Double.valueOf.
+        // and 3 gives "3.0". The format always uses a dot decimal separator.
         return Double.valueOf(twoDForm.format(d)).toString();
     }
 
