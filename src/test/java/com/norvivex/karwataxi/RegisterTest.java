@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -186,5 +187,9 @@ public class RegisterTest {
         assertFalse(ApplicationStateData.getInstance().isLoggedIn());
         assertTrue(dialogTexts(), dialogTexts().contains(login.getString(R.string.txtCustomerExist)));
         assertNotEquals(null, backend.signIn("+974", "55512345", "secret123"));
+        // "Call" opens the dialer with the number: a direct call needs a permission the app never asks for
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.txtCall));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
     }
 }

@@ -20,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +87,15 @@ public class ScanAndPayTest {
         Activity home = PaymentRun.home("55530302", "{\"PaymentMethods\": []}");
         Activity wallet = scanner(home);
         assertEquals(ManagePaymentMethodsActivity.class, wallet.getClass());
+        // a card added there: back on the scanner, the camera reads codes
+        Map<Activity, ?> opened = ReflectionHelpers.getStaticField(AppRun.class, "controllers");
+        Activity scanAndPay = opened.keySet().stream().filter(a -> a instanceof ScanAndPayActivity).findFirst().get();
+        PaymentRun.addCard(wallet, "4111111111111111", "12", "2030");
+        AppRun.idle(3000);
+        wallet.finish();
+        PaymentRun.backTo(scanAndPay);
+        scan(scanAndPay, PREFIX + "T-1001,42.5,M-5001,1");
+        assertEquals(SelectPaymentActivity.class, AppRun.follow(scanAndPay, 2_000).getClass());
     }
 
     @Test
