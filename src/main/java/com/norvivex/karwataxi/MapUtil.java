@@ -235,7 +235,7 @@ public class MapUtil {
      * Turns off the compass and then applies the style using the application context.
      */
     public static boolean setSelectedStyle(int shareLocMode, int mapStyle, MapInterface mMap) {
-        GoogleMap googleMap = (GoogleMap) ((KMap) mMap).getGoogleMap();
+        GoogleMap googleMap = ((KMap) mMap).getGoogleMap();
         if (googleMap != null) {
             if (googleMap.getUiSettings() != null) {
                 //disable compass
@@ -253,7 +253,7 @@ public class MapUtil {
     public static boolean setSelectedStyle(Context context, int shareLocMode, int mapStyle, MapInterface mMap) {
         boolean flag = false;
 
-        GoogleMap googleMap = (GoogleMap) ((KMap) mMap).getGoogleMap();
+        GoogleMap googleMap = ((KMap) mMap).getGoogleMap();
         if (googleMap != null) {
             if (shareLocMode == STYLE_DARK) {
                 flag = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_black));
@@ -848,7 +848,7 @@ public class MapUtil {
         options.jointType(JointType.ROUND);
 
 //Draw polyline
-        ((GoogleMap) ((KMap) mapInterface).getGoogleMap()).addPolyline(options);
+        ((KMap) mapInterface).getGoogleMap().addPolyline(options);
     }
 
 
@@ -917,7 +917,7 @@ public class MapUtil {
             options.strokeWidth(12);
 
 //Draw polygon
-            ((GoogleMap) ((KMap) mapInterface).getGoogleMap()).addPolygon(options);
+            ((KMap) mapInterface).getGoogleMap().addPolygon(options);
 
             pList.clear();
         } catch (Exception e) {

@@ -1175,14 +1175,14 @@ public class BindingAdapters {
         if (booking != null) {
             // A null status skips the first check and then throws on unboxing in the second.
             if (booking.getStatus() != null && (booking.getStatus() == 4 || booking.getStatus() == 2 || booking.getStatus() == 24 || booking.getStatus() == 25 || booking.getStatus() == 11)) {
-                ((View) view).setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
             } else if ((booking.getStatus() == 20 && booking.getDriverName() != null) || booking.getStatus() == 30) {
-                ((View) view).setVisibility(View.VISIBLE);
+                view.setVisibility(View.VISIBLE);
             } else {
-                ((View) view).setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
             }
         } else {
-            ((View) view).setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -1686,7 +1686,7 @@ public class BindingAdapters {
         int year = DateTimeUtil.getYear(date);
         editText.setText(DateTimeUtil.getDOBFormatted(user_dob));
 
-        ((AppCompatEditText) editText).setOnClickListener(new View.OnClickListener() {
+        editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(editText.getContext(),
@@ -2193,7 +2193,7 @@ public class BindingAdapters {
                 view.setVisibility(View.GONE);
                 return;
             }
-            if (((FareDetails) fare).getPromoApplied() && fare.isServiceAvailable())
+            if (fare.getPromoApplied() && fare.isServiceAvailable())
                 view.setVisibility(View.VISIBLE);
             else view.setVisibility(View.GONE);
         } else
@@ -2593,7 +2593,7 @@ public class BindingAdapters {
             // becomes 170; otherwise a fixed 174 px. The layout params must be
             // LinearLayout.LayoutParams or the cast throws.
             layoutParams.setMargins(0, 0, 0, ApplicationStateData.getInstance().isGesturesEnabled ? ApplicationStateData.getInstance().getBottomBarHeight() - 70 : 174);
-            ((View) view).setLayoutParams(layoutParams);
+            view.setLayoutParams(layoutParams);
         }
     }
 
@@ -2606,7 +2606,7 @@ public class BindingAdapters {
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) view.getLayoutParams();
         if (margin) {
             layoutParams.setMargins(0, 0, 0, 150);
-            ((View) view).setLayoutParams(layoutParams);
+            view.setLayoutParams(layoutParams);
         }
     }
 
