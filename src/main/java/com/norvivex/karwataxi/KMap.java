@@ -196,7 +196,7 @@ public class KMap implements MapInterface, OnMapReadyCallback, GoogleMap.OnMarke
     public void drawCurvedPolyline(KDirectionPoints geoPoints, boolean animation, Context context) {
         // Needs at least two points and draws a curve between only the first two; the animation
         // flag is ignored.
-        MapUtil.drawCurvedPolyline1(this, context, geoPoints.getGeoPointsList().get(0).getLatLng(), geoPoints.getGeoPointsList().get(1).getLatLng(), 0.5);
+        MapUtil.drawCurvedPolygon(this, context, geoPoints.getGeoPointsList().get(0).getLatLng(), geoPoints.getGeoPointsList().get(1).getLatLng(), 0.5);
     }
 
     @Override

@@ -853,7 +853,7 @@ public class MapUtil {
 
 
     //        Draw a polygon
-    public static void drawCurvedPolyline1(MapInterface mapInterface, Context context, LatLng p1, LatLng p2, double k) {
+    public static void drawCurvedPolygon(MapInterface mapInterface, Context context, LatLng p1, LatLng p2, double k) {
 
         try {
             double h = SphericalUtil.computeHeading(p1, p2);
