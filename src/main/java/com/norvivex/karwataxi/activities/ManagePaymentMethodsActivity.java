@@ -587,11 +587,7 @@ public class ManagePaymentMethodsActivity extends MasterActivity {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                }, HandlerFactory.getGenericErrorHandlerForProgressHide(this, () -> {
-                    if (dialog != null && dialog.isShowing()) {
-                        dialog.dismiss();
-                    }
-                }));
+                }, HandlerFactory.getGenericErrorHandlerForProgressHide(this, () -> MaterialDialogUtil.removeDialogIfNecessary(dialog)));
     }
 
 

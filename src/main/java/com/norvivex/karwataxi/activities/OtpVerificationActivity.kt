@@ -186,21 +186,12 @@ class OtpVerificationActivity : BaseFragmentActivity(), BroadcastListener {
             // fails, no SMS is listened for and the code must be typed.
             // Play services sends the SMS from outside the app, so the receiver is exported and
             // takes only senders that hold its permission.
+            val receiver = MySMSBroadcastReceiver(this)
+            val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(
-                    MySMSBroadcastReceiver(this),
-                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                    SmsRetriever.SEND_PERMISSION,
-                    null,
-                    Context.RECEIVER_EXPORTED
-                )
+                registerReceiver(receiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
             } else {
-                registerReceiver(
-                    MySMSBroadcastReceiver(this),
-                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                    SmsRetriever.SEND_PERMISSION,
-                    null
-                )
+                registerReceiver(receiver, filter, SmsRetriever.SEND_PERMISSION, null)
             }
         })
 

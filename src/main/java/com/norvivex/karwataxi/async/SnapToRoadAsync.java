@@ -38,10 +38,9 @@ public class SnapToRoadAsync extends AsyncTask<String, Void, Void> {
 
         // path[0] is inserted into the URL without encoding and must already be a valid query
         // value. The URL is built by plain concatenation, so any '%' in it is kept as is.
-        String url = ("https://roads.googleapis.com/v1/snapToRoads?path=" +
+        String url = "https://roads.googleapis.com/v1/snapToRoads?path=" +
                         path[0] +
-                        "&interpolate=true&key="
-        );
+                        "&interpolate=true&key=";
 
         LogUtil.LOGD(TAG, "Requesting for Snap to Road");
         LogUtil.LOGD(TAG, url);

@@ -55,7 +55,6 @@ public class TopUpFragment extends RoundedBottomSheetDialogFragment {
   }
 
   public TopUpFragment() {
-    super();
   }
 
 

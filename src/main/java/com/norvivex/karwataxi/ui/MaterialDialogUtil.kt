@@ -166,14 +166,10 @@ object MaterialDialogUtil {
             val picked = Calendar.getInstance()
             picked.time = timePicker.date
             if (selectedDay != 0) {
+                // days[i] names the day i days from today
                 val dayCal = Calendar.getInstance()
-                for (i in 0 until 7) {
-                    if (format.format(dayCal.time) == days[selectedDay]) {
-                        picked.set(dayCal.get(Calendar.YEAR), dayCal.get(Calendar.MONTH), dayCal.get(Calendar.DAY_OF_MONTH))
-                        break
-                    }
-                    dayCal.add(Calendar.DAY_OF_YEAR, 1)
-                }
+                dayCal.add(Calendar.DAY_OF_YEAR, selectedDay)
+                picked.set(dayCal.get(Calendar.YEAR), dayCal.get(Calendar.MONTH), dayCal.get(Calendar.DAY_OF_MONTH))
             }
             listener.onDepartureDateSelected(picked.time,isArriveBy,false)
         }
