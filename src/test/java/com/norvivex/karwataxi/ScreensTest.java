@@ -126,8 +126,7 @@ public class ScreensTest {
 
     private static String describe(View v) {
         String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
-        String in = v.getParent() instanceof View && ((View) v.getParent()).getId() != View.NO_ID ? " in " + v.getResources().getResourceEntryName(((View) v.getParent()).getId()) : "";
-        return v.getClass().getSimpleName() + " " + id + in + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "");
+        return v.getClass().getSimpleName() + " " + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "");
     }
 
     /** A finger's tap at the middle of the view, given to its window; the view must be the one it reaches. */
