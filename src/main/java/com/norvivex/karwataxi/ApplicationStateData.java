@@ -351,10 +351,7 @@ public class ApplicationStateData extends Application {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         UserBean userBean = getUserSession();
         if (userBean != null) {
-            crashlytics.setUserId(String.valueOf(userBean.phone));
-            crashlytics.setCustomKey("Name", String.valueOf(userBean.name));
-            crashlytics.setCustomKey("Email", String.valueOf(userBean.email));
-            crashlytics.setCustomKey("Phone", String.valueOf(userBean.phone));
+            crashlytics.setUserId(String.valueOf(userBean.getUserId()));
         }
     }
 
@@ -1018,10 +1015,7 @@ public class ApplicationStateData extends Application {
         UserBean SAVED_USER = getUserSession();
         if (mFirebaseAnalytics != null && SAVED_USER != null) {
             mFirebaseAnalytics.setUserId(String.valueOf(SAVED_USER.getUserId()));
-            mFirebaseAnalytics.setUserProperty("Phone", String.valueOf(SAVED_USER.getPhone()));
-            mFirebaseAnalytics.setUserProperty("Name", String.valueOf(SAVED_USER.getName()));
             mFirebaseAnalytics.setUserProperty("User-ID", String.valueOf(SAVED_USER.getUserId()));
-            mFirebaseAnalytics.setUserProperty("Email", String.valueOf(SAVED_USER.getEmail()));
             mFirebaseAnalytics.setUserProperty("Gender", String.valueOf(SAVED_USER.getGender()));
             mFirebaseAnalytics.setUserProperty("Customer-Type", String.valueOf(SAVED_USER.getCustomerType()));
         }

@@ -86,6 +86,8 @@ public class BookingDetailsTest {
         com.google.gson.JsonObject accepted = AppRun.driver(id, "accept");
 
         assertTrue(shows(screen, accepted.get("DriverName").getAsString()));
+        // a car more than five minutes away reads as confirmed, not arrived
+        assertEquals(text(R.string.str_confirmed), com.norvivex.karwataxi.util.StringUtility.getStatusStr(4, false, 6 * 60));
         assertTrue(AppRun.visibleTexts(screen).contains(accepted.get("VehicleNo").getAsString()));
         backend.BackendServer server = AppRun.backend();
         assertTrue(AppRun.waitFor(() -> server.requests().contains("GET track/job/" + id + "/" + accepted.get("DriverID").getAsInt()), 8_000));
@@ -98,6 +100,8 @@ public class BookingDetailsTest {
         String fare = TripRuns.stored(id).getFare();
         assertTrue(shows(screen, text(R.string.trip_fare) + fare));
         assertEquals(View.VISIBLE, sheet(screen).driverInfoLayoutCompleted.rateNowLayout.getVisibility());
+        // the finished ride's fare ("42.00") is payable: its pay button shows
+        assertTrue(sheet(screen).payRideAmount.isShown());
     }
 
     /** The booking accepted by the data file's driver, its screen opened and showing him. */

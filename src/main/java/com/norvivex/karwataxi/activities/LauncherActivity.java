@@ -231,7 +231,7 @@ public class LauncherActivity extends Activity {
          *  the notification's booking and notification id, and remember that key in
          *  ApplicationStateData.
          */
-        String bookingId = getIntent().getExtras().getString("TEMP_BOOKING_KEY");
+        String bookingId = getIntent().getExtras().getString("intent_key_booking_id");
         Log.d("BookingID--", "Bookingid passed from intent :" + bookingId);
         // Key is the booking id and the notification id joined by "<SEPARATOR>"; either may be
         // "null" if its extra is missing.

@@ -397,12 +397,14 @@ public class ManagePaymentMethodsActivity extends MasterActivity {
      * checks if the activity was opened from a booking to pay now
      */
     private void checkIfPayNowFlow() {
-        // The booking extra is passed to a fresh instance of this same activity. The current one
-        // is finished so only a single copy stays on the back stack.
-        if (paymentMethods != null && paymentMethods.size() > 0 && getIntent().hasExtra("from booking")) {
+        // The booking extra is passed once to a fresh instance of this same activity, marked as
+        // relaunched so that it does not relaunch again. The current one is finished so only a
+        // single copy stays on the back stack.
+        if (paymentMethods != null && paymentMethods.size() > 0 && getIntent().hasExtra("from booking")
+                && !getIntent().getBooleanExtra("relaunched", false)) {
             // we will simply relaunch this activity with the booking
             ApplicationStateManagementUtility.launchActivity(this, ManagePaymentMethodsActivity.class,
-                    "from booking", (Booking) getIntent().getSerializableExtra("from booking"));
+                    "from booking", (Booking) getIntent().getSerializableExtra("from booking"), "relaunched", true);
             // finishing current activity to prevent duplicating more activities
             finish();
         }

@@ -33,7 +33,7 @@ public class SnapToRoadAsync extends AsyncTask<String, Void, Void> {
     @Override
     protected Void doInBackground(final String... path) {
 
-        // This list is never filled, so the callback always gets an empty list.
+        // Filled with the snapped points when the response arrives.
         final ArrayList routeList = new ArrayList<>();
 
         // path[0] is inserted into the URL without encoding and must already be a valid query
@@ -51,11 +51,11 @@ public class SnapToRoadAsync extends AsyncTask<String, Void, Void> {
                 Gson gson = new Gson();
                 SnapToRoadInfo snapToRoadInfo = gson.fromJson(snapToRoadJson.toString(), SnapToRoadInfo.class);
                 ArrayList<SnapPoint> snapToRoadPoints = snapToRoadInfo.getSnappedPoints();
-                // The callback fires once for each snapped point, each time with route 0 and the
-                // same empty list.
+                // The snapped points make the route, handed on once with route 0.
                 for (SnapPoint snapToRoadPoint : snapToRoadPoints) {
-                    callBack.handleGetDirections(0, routeList);
+                    routeList.add(snapToRoadPoint.location);
                 }
+                callBack.handleGetDirections(0, routeList);
             }
         }, HandlerFactory.getGenericErrorHandlerWithoutLogout()
         );

@@ -207,9 +207,8 @@ public class MainBookingListFragment extends BaseFragment {
             }
         }, error -> {
             LogUtil.LOGE(TAG, error.getMessage());
-            // Uses requireContext, which throws if the response arrives after the fragment has
-            // been detached.
-            HandlerFactory.getVolleyErrorMessage(requireContext(), error);
+            // The message shows only while the fragment is still attached.
+            if (isAdded()) HandlerFactory.getVolleyErrorMessage(requireContext(), error);
             bookingAdapter.setLoader(false);
             hideLoader();
             isLoading = false;

@@ -62,11 +62,11 @@ public class NotificationFragment extends BaseFragment {
             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 DatabaseManager.getInstance().markNotificationAsRead(kNotification.getId());
                 // The details screen opens 200 ms after the tap, on a Handler bound to the calling
-                // thread's looper. The callback still runs if the fragment leaves in the meantime.
+                // thread's looper, unless the fragment has left in the meantime.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        proceedToDetails(kNotification.getBookingID(), view);
+                        if (isAdded()) proceedToDetails(kNotification.getBookingID(), view);
                     }
                 }, 200);
 

@@ -9,7 +9,7 @@ import com.norvivex.karwataxi.R
 import com.norvivex.karwataxi.data.remote.bus_trip_planner.LegsItem
 import com.norvivex.karwataxi.databinding.FragmentRouteStartFromBinding
 
-class RouteStartFromFragment(val data: MutableList<LegsItem>?) : BaseFragment() {
+class RouteStartFromFragment(val data: MutableList<LegsItem>? = null) : BaseFragment() {
     lateinit var binding : FragmentRouteStartFromBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -430,16 +430,17 @@ public class SettingsFragment extends BaseFragment {
         KarwaApi karwaApi = new KarwaApi();
         karwaApi.removeHomeWorkAddress(type, (Response.Listener<Void>) response -> {
             // Compares by type value. Any type other than HOME is treated as WORK.
+            // The screen is told only while the fragment is still attached.
             if (type.getValue() == GeoLocation.TYPE.HOME.getValue()) {
                 ApplicationStateData.getInstance().removeHome();
-                SnackUtil.showSnackBar(binding.getRoot(), R.string.str_home_address_removed);
+                if (isAdded()) SnackUtil.showSnackBar(binding.getRoot(), R.string.str_home_address_removed);
             } else {
                 ApplicationStateData.getInstance().removeWork();
-                SnackUtil.showSnackBar(binding.getRoot(), R.string.str_work_address_removed);
+                if (isAdded()) SnackUtil.showSnackBar(binding.getRoot(), R.string.str_work_address_removed);
             }
             // Refresh so the address text and the remove-availability flags reflect the cleared
             // location.
-            populateHolders();
+            if (isAdded()) populateHolders();
         }, HandlerFactory.getGenericErrorHandler(getContext()));
 
     }

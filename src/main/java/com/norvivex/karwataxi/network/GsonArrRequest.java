@@ -1,5 +1,6 @@
 package com.norvivex.karwataxi.network;
 
+import android.provider.Settings;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
@@ -73,7 +74,7 @@ public class GsonArrRequest<T> extends Request<ArrayList<T>> {
 
         Map<String, String> params = new HashMap<>();
 
-        params.put("Device-ID","testDeviceIdAlex");
+        params.put("Device-ID", Settings.Secure.getString(ApplicationStateData.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID));
         params.put("Accept-Language",ApplicationStateData.getInstance().getLocaleCode());
         params.put("localize","1");
         // Salt is sent only when the file path is not empty.

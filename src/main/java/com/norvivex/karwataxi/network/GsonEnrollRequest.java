@@ -1,5 +1,6 @@
 package com.norvivex.karwataxi.network;
 
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
@@ -69,7 +70,7 @@ public class GsonEnrollRequest<T> extends Request<T> {
             Map<String, String> params = new HashMap<>();
 
             params.put("Session-ID", ApplicationStateData.getInstance().getSessionID());
-            params.put("Device-ID", "testDeviceIdAlex");
+            params.put("Device-ID", Settings.Secure.getString(ApplicationStateData.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID));
             params.put("Accept-Language",ApplicationStateData.getInstance().getLocaleCode());
             if(!FileUtil.getFilePath().isEmpty())  params.put("Salt",FileUtil.getFilePath());
 

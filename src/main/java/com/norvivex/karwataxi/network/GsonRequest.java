@@ -1,5 +1,6 @@
 package com.norvivex.karwataxi.network;
 
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -66,7 +67,7 @@ public class GsonRequest<T> extends Request<T> {
 
         Map<String, String> params = new HashMap<>();
 
-        params.put("Device-ID","testDeviceIdAlex");
+        params.put("Device-ID", Settings.Secure.getString(ApplicationStateData.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID));
         params.put("Accept-Language",ApplicationStateData.getInstance().getLocaleCode());
         params.put("localize","1");
         if(!FileUtil.getFilePath().isEmpty())  params.put("Salt",FileUtil.getFilePath());

@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Posts the app's local notifications. Tapping one starts the app again from LauncherActivity;
- * a booking's notification carries the extras the launcher routes on (intent_key_booking_id,
- * TEMP_BOOKING_KEY and intent_key_notification_id), so the app opens on that booking.
+ * a booking's notification carries the extras the launcher routes on (intent_key_booking_id and
+ * intent_key_notification_id), so the app opens on that booking.
  */
 public class NotificationUtil {
     private static final String TAG = LogUtil.makeLogTag(NotificationUtil.class);
@@ -34,7 +34,6 @@ public class NotificationUtil {
     private static final String CHANNEL_ID = "17031987";
 
     private static final String INTENT_KEY_BOOKING_ID = "intent_key_booking_id";
-    private static final String TEMP_BOOKING_KEY = "TEMP_BOOKING_KEY";
     private static final String INTENT_KEY_NOTIFICATION_ID = "intent_key_notification_id";
 
     /**
@@ -77,7 +76,6 @@ public class NotificationUtil {
         int notificationId;
         if (booking != null) {
             intent.putExtra(INTENT_KEY_BOOKING_ID, booking.getBookingID());
-            intent.putExtra(TEMP_BOOKING_KEY, booking.getBookingID());
             intent.putExtra(INTENT_KEY_NOTIFICATION_ID, String.valueOf(notification.getId()));
             notificationId = String.valueOf(booking.getBookingID()).hashCode();
         } else {

@@ -899,10 +899,10 @@ public final class StringUtility {
                 if (isRideSharing) {
                     strStatus = context.getResources().getString(R.string.str_confirmed);
                 } else {
-                    // Larger ETA maps to the "arrived" text and small ETA to "nearly there"; both
-                    // positive and non-positive small values share that text.
+                    // Larger ETA reads as confirmed and smaller ETA as arriving soon, then as
+                    // "nearly there"; both positive and non-positive small values share that text.
                     if (etaSeconds > 5 * 60) {
-                        strStatus = context.getResources().getString(R.string.str_vehicle_arrived);
+                        strStatus = context.getResources().getString(R.string.str_confirmed);
                     } else if (etaSeconds > 2 * 60) {
                         strStatus = context.getResources().getString(R.string.str_vehicle_arriving_soon);
                     } else if (etaSeconds > 0) {

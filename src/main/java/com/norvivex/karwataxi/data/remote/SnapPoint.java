@@ -1,9 +1,12 @@
 package com.norvivex.karwataxi.data.remote;
 
+import com.norvivex.karwataxi.KGeoPoints;
+
 import java.io.Serializable;
 
 /**
- * Has no fields, so Gson discards the contents of each snapped point and keeps only the count.
+ * One snapped point; Gson fills its "location" (latitude and longitude).
  */
 public class SnapPoint implements Serializable {
+    public KGeoPoints location;
 }

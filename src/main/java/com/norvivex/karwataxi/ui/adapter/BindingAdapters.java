@@ -78,6 +78,8 @@ public class BindingAdapters {
 
     private final static String TAG = LogUtil.makeLogTag(BindingAdapters.class);
 
+    private static Picasso promotionPicasso;
+
     @BindingAdapter("isRouteAvailable")
     public static void showHideRouteItem(View view, Stop stop) {
         if (stop.getRoutes() != null) {
@@ -710,12 +712,12 @@ public class BindingAdapters {
     @BindingAdapter({"setImageRedeemPoint"})
     public static void setPromotionVehicleType(View view, PromotionData promotionData) {
         if (promotionData != null && promotionData.getIcon() != null) {
-            // A new Picasso instance is built on every bind, each backed by the shared OkHttp
-            // client from ApplicationStateData.
-            Picasso pix = new Picasso.Builder(view.getContext())
+            // One Picasso instance, built on the first bind, backed by the shared OkHttp client
+            // from ApplicationStateData.
+            if (promotionPicasso == null) promotionPicasso = new Picasso.Builder(view.getContext().getApplicationContext())
                     .downloader(new OkHttp3Downloader(ApplicationStateData.getInstance().getClient()))
                     .build();
-            pix.load(promotionData.getIcon()).into((ImageView) view);
+            promotionPicasso.load(promotionData.getIcon()).into((ImageView) view);
         }
     }
 
@@ -1209,14 +1211,12 @@ public class BindingAdapters {
         try {
             if (booking != null && booking.getPayable() && booking.getStatus() == 30 && booking.getFare() != null) {
                 if (booking.getFare() != null) {
-                    // The fare is split on single spaces and the second token is parsed, e.g. "QR
-                    // 25" gives 25 and shows the button. A fare with no space or a decimal amount
-                    // like "QR 25.5" throws, and the catch leaves visibility as it was.
+                    // The fare is split on single spaces and the last token is parsed, e.g. "QR
+                    // 25", "QR 25.5" and "25.50" show the button. A fare that is no number
+                    // throws, and the catch leaves visibility as it was.
                     String[] farePriceText = booking.getFare().split(" ");
                     if (farePriceText != null && farePriceText.length > 0) {
-                        // Integer.parseInt rejects decimals and thousands separators; the result
-                        // is widened to double only for the comparison.
-                        double price = Integer.parseInt(farePriceText[1]);
+                        double price = Double.parseDouble(farePriceText[farePriceText.length - 1]);
                         if (price > 0) {
                             view.setVisibility(View.VISIBLE);
                         } else {
@@ -2145,13 +2145,10 @@ public class BindingAdapters {
                 return;
             }
             // Only fares containing "kms" (any case) are split, on " (" ; e.g. "QR 30 (10 kms)"
-            // yields "10 kms)" and is shown as "(10 kms)". A "kms" fare without " (" gives a
-            // one-element array, and index 1 throws.
+            // yields "10 kms)" and is shown as "(10 kms)". A "kms" fare without " (" is skipped.
             if (fare.getFare().toLowerCase().contains("kms")) {
                 String[] fareArr = fare.getFare().split(" \\(");
-                if (fareArr != null && fareArr.length > 0) {
-                    // The length check above admits one-element arrays, so this index assumes the
-                    // " (" separator is present.
+                if (fareArr != null && fareArr.length > 1) {
                     String output = fareArr[1];
                     ((TextView) view).setText("(" + output);
                 }
