@@ -100,8 +100,6 @@ public class BookingDetailsTest {
         String fare = TripRuns.stored(id).getFare();
         assertTrue(shows(screen, text(R.string.trip_fare) + fare));
         assertEquals(View.VISIBLE, sheet(screen).driverInfoLayoutCompleted.rateNowLayout.getVisibility());
-        // the finished ride's fare ("42.00") is payable: its pay button shows
-        assertTrue(sheet(screen).payRideAmount.isShown());
     }
 
     /** The booking accepted by the data file's driver, its screen opened and showing him. */

@@ -57,6 +57,14 @@ public class PushTest {
         Activity screen = AppRun.follow(Robolectric.buildActivity(LauncherActivity.class, tap).setup().get(), 6_000);
         assertEquals(BookingDetailsActivity.class, screen.getClass());
         assertTrue(AppRun.visibleTexts(screen).contains("Ahmed Saleh"));
+
+        // a finished ride is no longer active: only its notification's booking id opens it
+        screen.finish();
+        for (String event : new String[]{"start", "end"}) AppRun.driver(id, event);
+        Intent finished = shadowOf(shown().get(0).contentIntent).getSavedIntent();
+        Activity done = AppRun.follow(Robolectric.buildActivity(LauncherActivity.class, finished).setup().get(), 6_000);
+        assertEquals(BookingDetailsActivity.class, done.getClass());
+        assertEquals(id, done.getIntent().getStringExtra("intent_key_booking_id"));
     }
 
     @Test
