@@ -2170,7 +2170,7 @@ public class BindingAdapters {
         }
     }
 
-    @BindingAdapter("fareText")
+    @BindingAdapter("farePerKmText")
     public static void setFarePerKmText(View view, FareDetails fare) {
         if (fare != null) {
             // The last item keyed exactly "Fare/km" wins; no match leaves the text.
